@@ -262,9 +262,8 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
             }
         }
         else if (v.getId() == R.id.MoldManCancel){
-            // The extra key here is "MoldChange", while the success path uses "moldChange".
             Intent intent = new Intent(this, Activity_Mold.class);
-            intent.putExtra("MoldChange", false);
+            intent.putExtra("moldChange", false);
             startActivity(intent);
         }
         else if (v.getId() == R.id.MoldManCamera) {
