@@ -70,8 +70,7 @@ CREATE TABLE IF NOT EXISTS mold_history (
     Action            VARCHAR(50),
     Reason            VARCHAR(255),
     Detail            VARCHAR(255),
-    Picture           MEDIUMBLOB,
-    INDEX (ID, ActionDate)
+    Picture           MEDIUMBLOB
 );
 
 -- Spare parts; Hide 1 keeps a part out of the search
