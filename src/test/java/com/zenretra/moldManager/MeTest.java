@@ -29,7 +29,7 @@ public class MeTest {
     @Test
     public void meShowsVersionHostUserPermissionsAndStoresTheSwitchesInverted() {
         Activity_Me me = Robolectric.buildActivity(Activity_Me.class).setup().get();
-        assertEquals(me.getString(R.string.msg_MeVersion) + "1.0", text(me, R.id.MeTextViewVersion));
+        assertEquals("version 1.0", text(me, R.id.MeTextViewVersion));
         assertEquals(HOST, text(me, R.id.MeTextViewIP2));
         assertEquals("admin", text(me, R.id.MeTextViewUser2));
         for (int id : new int[]{R.id.MeMoldStock, R.id.MeMoldProduce, R.id.MeMoldMan, R.id.MePartStock}) {
