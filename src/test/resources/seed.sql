@@ -12,7 +12,7 @@ INSERT INTO mold_operator VALUES
 
 -- Mold 1: in stock, normal, due in 20 days and 4700 shots; with a 4x3 picture.
 -- Mold 2: on a machine, under repair, 10 days and 200 shots overdue.
--- Mold 3: past its life.
+-- Mold 3: past its life, never maintained.
 INSERT INTO mold_id (ID, Code, Name, Client, Kind, Stock, Status, Product, Quantity, Field,
   QuantityInterval, LastManDate, Memo, DocumentNo, QuantityLife, ManInterval, ManThreshold, Picture) VALUES
  (1, 'M-001', '外壳模', '客户A', '注塑', 1, 0, '外壳', 1200, 'A区', 300, CURDATE() - INTERVAL 10 DAY,
@@ -20,7 +20,7 @@ INSERT INTO mold_id (ID, Code, Name, Client, Kind, Stock, Status, Product, Quant
   X'89504E470D0A1A0A0000000D49484452000000040000000308020000003B963991000000104944415478DA6338212707470C383900F5C70C31EFEA02160000000049454E44AE426082'),
  (2, 'M-002', '底座模', '客户B', '压铸', 0, 2, '底座', 8000, 'B区', 5200, CURDATE() - INTERVAL 40 DAY,
   '', 'D-2', 100000, 30, 5000, NULL),
- (3, 'M-003', '旧模', '客户C', '注塑', 1, 0, '盖子', 120000, 'C区', 100, CURDATE(),
+ (3, 'M-003', '旧模', '客户C', '注塑', 1, 0, '盖子', 120000, 'C区', 100, NULL,
   '', 'D-3', 100000, 30, 5000, NULL);
 
 INSERT INTO mold_history (ID, Code, Name, Operator, ActionDate, Action, Reason, Detail) VALUES

@@ -449,7 +449,8 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
                     mActivity.get().moldLastManDate.setText(moldInfo.getLastManDate());
                     String strDate = moldInfo.getLastManDate();
                     // The date must be ISO yyyy-MM-dd, otherwise LocalDate.parse throws. When it
-                    // is null, moldManDate is not updated in this pass.
+                    // is null, moldManDate is cleared.
+                    mActivity.get().moldManDate.setText("");
                     if (strDate != null) {
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O ) {
                             LocalDate lastManDate = LocalDate.parse(strDate);

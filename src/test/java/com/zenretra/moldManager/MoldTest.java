@@ -112,6 +112,7 @@ public class MoldTest {
         scan(mold, R.id.Mold_ButtonScan, "MOLD:3");
         waitFor(() -> text(mold, R.id.Mold_MoldId).equals("3"));
         assertEquals("已经超过使用寿命100000", text(mold, R.id.Mold_MoldManProduce));
+        assertEquals("", text(mold, R.id.Mold_MoldManDate));
     }
 
     @Test
