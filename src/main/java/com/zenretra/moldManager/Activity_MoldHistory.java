@@ -28,17 +28,17 @@ import java.util.List;
  */
 public class Activity_MoldHistory extends AppCompatActivity implements View.OnClickListener {
     /**
-     * The adapter and list are static so the static handler can reach them. Every instance shares
-     * them, and each onCreate binds a new adapter to the same list.
+     * Each instance has its own adapter and list; the static handler reaches them through its
+     * activity.
      */
-    static AdapterMoldHistoryItem mAdapter = null;
+    AdapterMoldHistoryItem mAdapter = null;
     ListView mListView;
     TextView mTimeStart;
     TextView mTimeEnd;
     EditText mSearch;
     private int mMoldId;
 
-    static List<HistoryItemDisplay> mHistoryItemDisplayList = new ArrayList<>();
+    List<HistoryItemDisplay> mHistoryItemDisplayList = new ArrayList<>();
     private final TaskReportHandler mHandler = new TaskReportHandler(this);
 
     @Override
@@ -204,17 +204,17 @@ public class Activity_MoldHistory extends AppCompatActivity implements View.OnCl
                 // A null list leaves the current results on screen; an empty list clears them.
                 ArrayList<HistoryItem> list = b.getParcelableArrayList("list");
                 if (list != null) {
-                    mHistoryItemDisplayList.clear();
+                    mActivity.get().mHistoryItemDisplayList.clear();
                     int count = list.size();
                     for(int i = 0; i < count; i++) {
                         HistoryItem item = list.get(i);
                         // Each record is wrapped for the adapter's display.
                         HistoryItemDisplay display = new HistoryItemDisplay(item);
 
-                        mHistoryItemDisplayList.add(display);
+                        mActivity.get().mHistoryItemDisplayList.add(display);
                     }
-                    if (mAdapter != null) {
-                        mAdapter.notifyDataSetChanged();
+                    if (mActivity.get().mAdapter != null) {
+                        mActivity.get().mAdapter.notifyDataSetChanged();
                     }
                 }
             }

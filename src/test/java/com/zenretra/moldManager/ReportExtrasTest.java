@@ -90,6 +90,10 @@ public class ReportExtrasTest {
         click(history, R.id.btnMoldHistorySearch);
         waitFor(() -> list.getAdapter().getCount() == 1);
         assertEquals("内容:正常", row(list, 0, R.id.reason));
+
+        // A second history screen leaves the first one's rows alone.
+        open(R.id.Mold_ButtonHistory, Activity_MoldHistory.class);
+        assertEquals(1, list.getAdapter().getCount());
     }
 
     @Test
