@@ -135,6 +135,11 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The photo's file and uri outlive a recreation while the camera app is open.
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+            outputImage = (File) savedInstanceState.getSerializable("outputImage");
+        }
         setContentView(R.layout.activity_moldman);
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -237,6 +242,13 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onResume(){
         super.onResume();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+        outState.putSerializable("outputImage", outputImage);
     }
 
     @Override

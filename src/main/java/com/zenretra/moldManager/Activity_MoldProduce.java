@@ -131,6 +131,11 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The photo's file and uri outlive a recreation while the camera app is open.
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+            outputImage = (File) savedInstanceState.getSerializable("outputImage");
+        }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN); //软键盘弹出时平移窗口内容
         setContentView(R.layout.activity_moldproduce);
 
@@ -169,9 +174,10 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
                 Bitmap bitmap = null;
                 try {
                     if (result.getResultCode() == RESULT_OK) {
-                        // imageUri was set in onClick before the camera was launched, and
-                        // EXTRA_OUTPUT makes the camera write the full-size picture there. Any
-                        // other result code clears the preview.
+                        // imageUri was set in onClick before the camera was launched (and kept
+                        // in the saved state should the screen be recreated), and EXTRA_OUTPUT
+                        // makes the camera write the full-size picture there. Any other result
+                        // code clears the preview.
                         bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
                     } else {
                         bitmap = null;
@@ -227,6 +233,13 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
     @Override
     protected void onResume(){
         super.onResume();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+        outState.putSerializable("outputImage", outputImage);
     }
 
     /**

@@ -60,6 +60,11 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
+        // The photo's file and uri outlive a recreation while the camera app is open.
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+            outputImage = (File) savedInstanceState.getSerializable("outputImage");
+        }
         // Panning rather than resizing keeps the layout intact when the keyboard opens for the
         // detail field.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -183,6 +188,13 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+        outState.putSerializable("outputImage", outputImage);
     }
 
     @Override

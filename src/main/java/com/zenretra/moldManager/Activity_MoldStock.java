@@ -76,6 +76,11 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The photo's file and uri outlive a recreation while the camera app is open.
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+            outputImage = (File) savedInstanceState.getSerializable("outputImage");
+        }
         // 鍵盤出現時平移視窗內容
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setContentView(R.layout.activity_moldstock);
@@ -216,6 +221,13 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+        outState.putSerializable("outputImage", outputImage);
     }
 
     @Override

@@ -23,11 +23,14 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -36,6 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.LocalDate;
+import java.util.Map;
 
 /** Jobs 9-11: mold history, report photos, the beep. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,8 @@ public class ReportExtrasTest {
 
     @Before
     public void start() throws Exception {
+        // FileProvider keeps the cache folder it first saw, and each test has its own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         seed();
         mold = logOn("admin", "123").get();
         scan(mold, R.id.Mold_ButtonScan, "MOLD:1");
@@ -132,6 +138,29 @@ public class ReportExtrasTest {
         camera = startedForResult(status);
         shadowOf(status).receiveResult(camera, Activity.RESULT_CANCELED, null);
         assertNull(shown.getDrawable());
+    }
+
+    @Test
+    public void aPhotoReachesAReportScreenRecreatedWhileTheCameraWasOpen() throws Exception {
+        int[][] screens = {{R.id.Mold_ButtonStock, R.id.MoldStockCamera, R.id.MoldStockPhoto},
+                {R.id.Mold_ButtonProduce, R.id.MoldProduceCamera, R.id.MoldProducePhoto},
+                {R.id.Mold_ButtonMan, R.id.MoldManCamera, R.id.MoldManPhoto},
+                {R.id.Mold_ButtonStatus, R.id.MoldStatusCamera, R.id.MoldStatusPhoto}};
+        for (int[] s : screens) {
+            click(mold, s[0]);
+            Intent intent = shadowOf(mold).getNextStartedActivity();
+            ActivityController<Activity> report = Robolectric.buildActivity(
+                    (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            click(report.get(), s[1]);
+            Intent camera = startedForResult(report.get());
+            File photo = new File(report.get().getExternalCacheDir(), "output_image.jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            report.recreate();
+            shadowOf(report.get()).receiveResult(camera, Activity.RESULT_OK, null);
+            assertNotNull(((ImageView) report.get().findViewById(s[2])).getDrawable());
+        }
     }
 
     @Test
