@@ -41,6 +41,7 @@ import com.mysql.jdbc.PreparedStatement;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.sql.Connection;
 import java.sql.Date;
@@ -194,8 +195,9 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
                     // On a cancelled or failed capture nothing is decoded, and the view is cleared
                     // so it no longer shows an earlier photo.
                     if (result.getResultCode() == RESULT_OK) {
-                        bitmap = BitmapFactory.decodeStream(getContentResolver()
-                                .openInputStream(imageUri));
+                        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        }
                     }
                     if (bitmap != null) {
                         mImageView.setImageBitmap(rotateIfRequired(bitmap));

@@ -38,8 +38,8 @@ import com.mysql.jdbc.PreparedStatement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.sql.Connection;
 import java.sql.Date;
@@ -178,11 +178,13 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
                         // in the saved state should the screen be recreated), and EXTRA_OUTPUT
                         // makes the camera write the full-size picture there. Any other result
                         // code clears the preview.
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                        try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        }
                     } else {
                         bitmap = null;
                     }
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
                 try {

@@ -38,8 +38,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.sql.Connection;
 import java.sql.Date;
@@ -132,8 +132,10 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
                             // null and the preview is cleared below, which also drops any earlier
                             // photo.
                             if (result.getResultCode() == RESULT_OK)
-                                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
-                        } catch (FileNotFoundException e) {
+                                try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                                    bitmap = BitmapFactory.decodeStream(in);
+                                }
+                        } catch (IOException e) {
                             throw new RuntimeException(e);
                         }
 

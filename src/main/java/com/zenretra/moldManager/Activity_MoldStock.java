@@ -41,8 +41,8 @@ import com.mysql.jdbc.PreparedStatement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.sql.Connection;
 import java.sql.Date;
@@ -161,9 +161,11 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
                                 // With EXTRA_OUTPUT the camera app writes into the file and
                                 // returns no bitmap in the result intent, so the file is the only
                                 // source.
-                                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                                try (InputStream in = getContentResolver().openInputStream(imageUri)) {
+                                    bitmap = BitmapFactory.decodeStream(in);
+                                }
                             }
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             throw new RuntimeException(e);
                         }
                         try {
