@@ -254,6 +254,18 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A beep still playing is let finish and the player released at its end.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying())
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+            else
+                mediaPlayer.release();
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.MoldManOk){
             // With the status check setting false, OK proceeds only when the displayed status text

@@ -244,6 +244,18 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
         outState.putSerializable("outputImage", outputImage);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A beep still playing is let finish and the player released at its end.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying())
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+            else
+                mediaPlayer.release();
+        }
+    }
+
     /**
      * True only when the trimmed text parses as an int. Null, blank and out-of-range text such as
      * "3000000000" give false.

@@ -233,6 +233,18 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A beep still playing is let finish and the player released at its end.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying())
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+            else
+                mediaPlayer.release();
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.MoldStockOk) {
             showConfirmDialog();

@@ -125,6 +125,18 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A beep still playing is let finish and the player released at its end.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying())
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+            else
+                mediaPlayer.release();
+        }
+    }
+
     //接口OnClickListener要求的方法
     @Override
     public void onClick(View v) {
