@@ -509,6 +509,7 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
                                 stmtUPD.setInt(1, 0);
                                 stmtUPD.setInt(2, newRow.ID);
                                 stmtUPD.executeUpdate();
+                                stmtUPD.close();
                             }
                             else if (action.equals(getString(R.string.Man_Man))){
                                 String table_id = "mold_id";
@@ -520,6 +521,7 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
                                 stmtUPD.setDate(3, date);
                                 stmtUPD.setInt(4, newRow.ID);
                                 stmtUPD.executeUpdate();
+                                stmtUPD.close();
                             }
                         }
                         // One commit covers the history insert and any mold_id update together. On
