@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.Date;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -54,6 +55,19 @@ public class MysqlHelp {
     }
 
     /**
+     * Closes the connection, if it was opened, and with it its statements and result sets, so a
+     * failed query does not leave them open.
+     */
+    private static void closeConnection(Connection conn) {
+        try {
+            if (conn != null)
+                conn.close();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * Connects without a schema in the URL, so the check still works when the database has not
      * been created yet. Returns true only when SHOW DATABASES lists a name exactly equal to
      * DB_NAME. Any connection or query failure returns false.
@@ -61,9 +75,10 @@ public class MysqlHelp {
     public static boolean isDBExist(String mysqlHostIP) {
         String conn = URL_PREFIX + mysqlHostIP + URL_SUFFIX;
         boolean exist = false;
+        Connection con = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection con = DriverManager.getConnection(conn, USER_NAME, PASSWORD);
+            con = DriverManager.getConnection(conn, USER_NAME, PASSWORD);
             Statement st = con.createStatement();
             ResultSet databases = st.executeQuery("show databases");
             while (databases.next()) {
@@ -77,6 +92,8 @@ public class MysqlHelp {
             con.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeConnection(con);
         }
         return exist;
     }
@@ -88,9 +105,10 @@ public class MysqlHelp {
     public static ArrayList<User> getUser(String mysqlHostIP) {
         ArrayList<User> user = new ArrayList<>();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
+            conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             Statement st = conn.createStatement();
 
             String sql = String.format("SELECT * FROM %s",
@@ -112,6 +130,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeConnection(conn);
         }
         return user;
     }
@@ -126,9 +146,10 @@ public class MysqlHelp {
         ArrayList<PartItem> pidi = new ArrayList<>();
 
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
+            conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             PreparedStatement pst;
             if(sid.isEmpty()) {
                 String sqlFormat = "SELECT ID,Name,Code,Unit,Stock,Hide FROM %s " + "WHERE Name LIKE ? AND Code LIKE ? ORDER BY ID ASC";
@@ -168,6 +189,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeConnection(conn);
         }
         return pidi;
     }
@@ -179,9 +202,10 @@ public class MysqlHelp {
     public static ArrayList<ScanItem> getPID4Scan(String mysqlHostIP, String filterN) {
         ArrayList<ScanItem> spid = new ArrayList<>();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
+            conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             PreparedStatement pst;
             String sqlFormat = "SELECT ID,Name,Code,Memo FROM %s " + "WHERE Memo LIKE ? ORDER BY ID ASC";
             String sql = String.format(sqlFormat, "part_id");
@@ -201,6 +225,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeConnection(conn);
         }
         return spid;
     }
@@ -213,9 +239,10 @@ public class MysqlHelp {
     public static MoldInfo getMoldInfo4Scan(int moldID, String mysqlHostIP) {
         MoldInfo info = new MoldInfo();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
+            conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             String sqlFormat = "SELECT ID,Code,Name,Client,Kind,Stock,Status,Product,Quantity,Field," +
                                 "QuantityInterval,LastManDate,Memo,DocumentNo,QuantityLife,ManInterval,IntervalPercent1,IntervalPercent2," +
                                 "ManThreshold,ThresholdPercent1,ThresholdPercent2, Picture FROM %s WHERE ID = ? ";
@@ -257,6 +284,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeConnection(conn);
         }
         return info;
     }
@@ -268,9 +297,10 @@ public class MysqlHelp {
     public static MoldInfoShort getMoldInfoShort(String mysqlHostIP, String moldID) {
         MoldInfoShort mis = new MoldInfoShort();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
+            conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             String sqlFormat = "SELECT ID,Code,Name,Client,Kind,Status,Product,Field FROM %s WHERE ID = ? ";
             String sql = String.format(sqlFormat, "mold_id");
             PreparedStatement pst = (PreparedStatement) conn.prepareStatement(sql);
@@ -292,6 +322,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeConnection(conn);
         }
         return mis;
     }
@@ -307,9 +339,10 @@ public class MysqlHelp {
         moldIDRow.ID = moldID;
 
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
+            conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             String sqlFormat = "SELECT Code,Name,Client,Kind,Stock,Status,Product,Quantity,Field," +
                     "QuantityInterval,LastManDate,Memo,DocumentNo,QuantityLife,ManInterval,IntervalPercent1,IntervalPercent2," +
                     "ManThreshold,ThresholdPercent1,ThresholdPercent2,Hide FROM %s WHERE ID = ? ";
@@ -346,6 +379,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeConnection(conn);
         }
         return moldIDRow;
     }
@@ -358,9 +393,10 @@ public class MysqlHelp {
     public static PartInfo getPartInfo4Scan(int partID, String mysqlHostIP) {
         PartInfo info = new PartInfo();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
+            conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             String sqlFormat = "SELECT ID,Name,Code,Kind,Maker,Unit,Stock,MinStock,Field,Price,Period,Memo,Picture FROM %s " +
                                 "WHERE ID = ? ";
             String sql = String.format(sqlFormat, "part_id");
@@ -388,6 +424,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeConnection(conn);
         }
         return info;
     }
@@ -400,9 +438,10 @@ public class MysqlHelp {
     public static ArrayList<HistoryItem> getMoldHistoryList(String mysqlHostIP, int idx, String date1, String date2, String filterN) {
         ArrayList<HistoryItem> hid = new ArrayList<>();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
+            conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             PreparedStatement pst;
 
             if (Objects.equals(filterN, "")) {
@@ -449,6 +488,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeConnection(conn);
         }
         return hid;
     }
@@ -461,9 +502,10 @@ public class MysqlHelp {
     public static ArrayList<PartItem> getStockQty(String mysqlHostIP, boolean MoveIO, String date) {
         ArrayList<PartItem> pidi = new ArrayList<>();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
+            conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             PreparedStatement pst;
 
             if(MoveIO) {
@@ -493,6 +535,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeConnection(conn);
         }
         return pidi;
     }
@@ -504,9 +548,10 @@ public class MysqlHelp {
     public static ArrayList<PartDetailItem> getPID2(String mysqlHostIP, String id) {
         ArrayList<PartDetailItem> pid2 = new ArrayList<>();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
+        Connection conn = null;
         try {
             Class.forName(DRIVER_CLASS);
-            Connection conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
+            conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             PreparedStatement pst;
 
             String sqlFormat = "SELECT * FROM %s WHERE ID = ? ";
@@ -535,6 +580,8 @@ public class MysqlHelp {
             conn.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeConnection(conn);
         }
         return pid2;
     }
