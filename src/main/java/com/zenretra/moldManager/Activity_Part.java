@@ -158,8 +158,8 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
                 String strMemo = (((EditText) findViewById(R.id.Part_PartStockMemo)).getText().toString().trim());
 
                 if (strQty.isEmpty()) {
-                    //正常文字和错误文字只显示最后一个
                     editPartStockQty.setError(getString(R.string.hint_InputNeed));
+                    return;
                 }
                 try {
                     BigDecimal qty = new BigDecimal(strQty.trim());
@@ -185,8 +185,8 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
                 String strMemo = (((EditText) findViewById(R.id.Part_PartStockMemo)).getText().toString().trim());
 
                 if (strQty.isEmpty()) {
-                    //正常文字和错误文字只显示最后一个
                     editPartStockQty.setError(getString(R.string.hint_InputNeed));
+                    return;
                 }
                 try {
                     BigDecimal qty = new BigDecimal(strQty.trim());

@@ -119,7 +119,7 @@ public class PartTest {
     public void partStockRefusesBadQuantitiesAndUsersWithoutPermission() throws Exception {
         scanned("admin", "123", "PART:1");
         waitFor(() -> text(part, R.id.Part_PartId).equals("1"));
-        String[][] cases = {{"0", "hint_InputPositiveNeed"}, {"", "hint_InputLegal"}, {"abc", "hint_InputLegal"}};
+        String[][] cases = {{"0", "hint_InputPositiveNeed"}, {"", "hint_InputNeed"}, {"abc", "hint_InputLegal"}};
         for (String[] c : cases) {
             stock(R.id.Part_ButtonStockIn, c[0]);
             int hint = part.getResources().getIdentifier(c[1], "string", part.getPackageName());
