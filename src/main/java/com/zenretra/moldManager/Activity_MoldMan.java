@@ -36,8 +36,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import com.mysql.jdbc.PreparedStatement;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -46,6 +44,7 @@ import java.lang.ref.WeakReference;
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -439,7 +438,7 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
                     // handler, so the screen stays as it is.
                     String sqlDBProperty = String.format("SELECT * FROM %s WHERE appNAME = ? FOR UPDATE",
                             table_DBProperty);
-                    stmt = (PreparedStatement) DBConn.prepareStatement(sqlDBProperty);
+                    stmt = DBConn.prepareStatement(sqlDBProperty);
                     stmt.setString(1, appName);
                     rs = stmt.executeQuery();
 
@@ -455,7 +454,7 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
                                 "ManInterval,IntervalPercent1,IntervalPercent2,ManThreshold,ThresholdPercent1," +
                                 "ThresholdPercent2,Hide,Operator,ActionDate,Action,Reason,Detail,Picture)" +
                                 "VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", table_moldHistory);
-                        stmtINS = (PreparedStatement)DBConn.prepareStatement(sql);
+                        stmtINS = DBConn.prepareStatement(sql);
                         stmtINS.setInt(1, newRow.ID);
                         stmtINS.setString(2, newRow.Code);
                         stmtINS.setString(3, newRow.Name);
@@ -505,7 +504,7 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
                                     action.equals(getString(R.string.Man_OverHaul))){
                                 String table_id = "mold_id";
                                 String sqlMoldId = String.format("UPDATE %s SET Status = ? WHERE ID =?", table_id);
-                                PreparedStatement stmtUPD = (PreparedStatement) DBConn.prepareStatement(sqlMoldId);
+                                PreparedStatement stmtUPD = DBConn.prepareStatement(sqlMoldId);
                                 stmtUPD.setInt(1, 0);
                                 stmtUPD.setInt(2, newRow.ID);
                                 stmtUPD.executeUpdate();
@@ -515,7 +514,7 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
                                 String table_id = "mold_id";
                                 String sqlMoldId = String.format("UPDATE %s SET Status = ? ," +
                                         "QuantityInterval = ? ,LastManDate = ? WHERE ID = ?", table_id);
-                                PreparedStatement stmtUPD = (PreparedStatement) DBConn.prepareStatement(sqlMoldId);
+                                PreparedStatement stmtUPD = DBConn.prepareStatement(sqlMoldId);
                                 stmtUPD.setInt(1, 0);
                                 stmtUPD.setInt(2, 0);
                                 stmtUPD.setDate(3, date);

@@ -34,8 +34,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import com.mysql.jdbc.PreparedStatement;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -44,6 +42,7 @@ import java.lang.ref.WeakReference;
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -449,7 +448,7 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
                     String app_name = getResources().getString(R.string.app_Name);
                     //锁定本应用的属性记录
                     String sql1 = String.format("SELECT * FROM %s WHERE appNAME = ? FOR UPDATE", TABLE);
-                    statement1 = (PreparedStatement)conn.prepareStatement(sql1);
+                    statement1 = conn.prepareStatement(sql1);
                     statement1.setString(1, app_name);
                     set = statement1.executeQuery();
                     // If no property row matches the app name, nothing is written, no commit
@@ -466,7 +465,7 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
                                         "Hide,Operator,ActionDate,Action,Reason,Detail,Picture)" +
                                         "VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                                 "mold_history");
-                        statement2 = (PreparedStatement) conn.prepareStatement(changeSitString);
+                        statement2 = conn.prepareStatement(changeSitString);
                         statement2.setInt(1, originalRow.ID);
                         statement2.setString(2, originalRow.Code);
                         statement2.setString(3, originalRow.Name);
@@ -499,7 +498,7 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
                         statement2.setBytes(28, imageBytes);
                         statement2.executeUpdate();
                         String changeMoldQuantityString = String.format("UPDATE %s SET Quantity = ?, QuantityInterval = ? WHERE ID =?", "mold_id");
-                        statement3 = (PreparedStatement)conn.prepareStatement(changeMoldQuantityString);
+                        statement3 = conn.prepareStatement(changeMoldQuantityString);
                         // The entered count adds to both totals. With Quantity 1200,
                         // QuantityInterval 300 and an entry of 50, the row becomes 1250 and 350.
                         // onClick rejects only blank, zero and non-integer text, so an entry like

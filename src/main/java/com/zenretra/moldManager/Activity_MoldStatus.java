@@ -44,6 +44,7 @@ import java.lang.ref.WeakReference;
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -419,9 +420,9 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
                 String appName = getResources().getString((R.string.app_Name));
                 String outing = getResources().getString((R.string.Action_StatusChange));
 
-                java.sql.PreparedStatement stmtProperty = null;
-                java.sql.PreparedStatement stmtViewTBInsert = null;
-                java.sql.PreparedStatement stmtHistoryInsert = null;
+                PreparedStatement stmtProperty = null;
+                PreparedStatement stmtViewTBInsert = null;
+                PreparedStatement stmtHistoryInsert = null;
                 ResultSet resultSet = null;
                 Connection mConnection = null;
 

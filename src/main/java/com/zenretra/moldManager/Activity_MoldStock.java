@@ -37,8 +37,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import com.mysql.jdbc.PreparedStatement;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -47,6 +45,7 @@ import java.lang.ref.WeakReference;
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -405,7 +404,7 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
                 String url = url1 + sIP + url2DB;
                 try {
                     Class.forName(CLS);
-                    conn = (Connection) DriverManager.getConnection(url, user2, pwd);
+                    conn = DriverManager.getConnection(url, user2, pwd);
                     // With auto-commit off, the history insert and the stock update are kept or
                     // rolled back together.
                     conn.setAutoCommit(false);
@@ -417,7 +416,7 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
                     // the row lock until commit or rollback, so concurrent reports run one after
                     // another.
                     String exists = String.format("SELECT * FROM %s WHERE appNAME = ? FOR UPDATE", tableName);
-                    existStatement = (PreparedStatement) conn.prepareStatement(exists);
+                    existStatement = conn.prepareStatement(exists);
                     existStatement.setString(1, appName);
                     rs = existStatement.executeQuery();
                     // If no property row exists, nothing is written and no message is posted, so
@@ -432,7 +431,7 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
                                         "ThresholdPercent1,ThresholdPercent2,Hide,Operator,ActionDate,Action,Reason,Detail,Picture)" +
                                         "VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                                 "mold_history");
-                        stmtMoldHistory = (PreparedStatement) conn.prepareStatement(strMoldHistory);
+                        stmtMoldHistory = conn.prepareStatement(strMoldHistory);
                         stmtMoldHistory.setInt(1, rowContent.ID);
                         stmtMoldHistory.setString(2, rowContent.Code);
                         stmtMoldHistory.setString(3, rowContent.Name);
@@ -474,7 +473,7 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
 
                         //2.更新模具庫存狀態
                         String strMoldid = String.format("UPDATE %s SET Stock = ? WHERE ID =?", "mold_id");
-                        stmtMoldid = (PreparedStatement) conn.prepareStatement(strMoldid);
+                        stmtMoldid = conn.prepareStatement(strMoldid);
                         stmtMoldid.setBoolean(1, !mStock);
                         stmtMoldid.setInt(2, rowContent.ID);
                         stmtMoldid.executeUpdate();

@@ -26,13 +26,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
-import com.mysql.jdbc.PreparedStatement;
 
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
@@ -315,7 +315,7 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
                     String strPropertyTableName = Activity_Part.this.getResources().getString(R.string.mysql_DBPROPERTY);
                     String strAlliance = Activity_Part.this.getResources().getString(R.string.app_Name);
                     String propertySQL = String.format("SELECT * FROM %s WHERE appNAME = ? FOR UPDATE", strPropertyTableName);
-                    preparedStatement = (PreparedStatement) connection.prepareStatement(propertySQL);
+                    preparedStatement = connection.prepareStatement(propertySQL);
                     preparedStatement.setString(1, strAlliance);
                     resultSet = preparedStatement.executeQuery();
 
@@ -348,7 +348,7 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
 
                             String strTableName = "part_id";
                             String deleteSQL = String.format("UPDATE %s SET Stock=? WHERE ID=?", strTableName);
-                            preparedStatement = (PreparedStatement) connection.prepareStatement(deleteSQL);
+                            preparedStatement = connection.prepareStatement(deleteSQL);
                             preparedStatement.setBigDecimal(1, partNewStock);
                             preparedStatement.setInt(2, partID);
                             preparedStatement.executeUpdate();//请注意，这里必须是executeUpdate，而不是executeQuery
@@ -356,14 +356,14 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
                             //更新部品库存明细表，明细ID取当前行数
                             int uniNo;
                             String detailSQL = String.format("SELECT COUNT(*) AS row_count FROM %s", "part_stockDetail");
-                            preparedStatement = (PreparedStatement) connection.prepareStatement(detailSQL);
+                            preparedStatement = connection.prepareStatement(detailSQL);
                             resultSet = preparedStatement.executeQuery(detailSQL);
                             if (resultSet.next()) {
                                 uniNo = (int) resultSet.getLong("row_count");
 
                                 //记录部品库存明细
                                 String detailSQL1 = String.format("INSERT INTO %s (ID,PID,Name,Code,Kind,Maker,Unit,Operation,Qty,Remain,Memo,SheetNo,Date,Op,Manager,Price,Available,ProduceDate,Period) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", "part_stockDetail");
-                                preparedStatement = (PreparedStatement) connection.prepareStatement(detailSQL1);
+                                preparedStatement = connection.prepareStatement(detailSQL1);
                                 preparedStatement.setInt(1, uniNo);//上面事先获取的uniNo
                                 preparedStatement.setInt(2, partInfo.getId());
                                 preparedStatement.setString(3, partInfo.getName());

@@ -1,11 +1,10 @@
 package com.zenretra.moldManager;
 
-import com.mysql.jdbc.PreparedStatement;
-
 import java.io.IOException;
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -154,7 +153,7 @@ public class MysqlHelp {
             if(sid.isEmpty()) {
                 String sqlFormat = "SELECT ID,Name,Code,Unit,Stock,Hide FROM %s " + "WHERE Name LIKE ? AND Code LIKE ? ORDER BY ID ASC";
                 String sql = String.format(sqlFormat, "part_id");
-                pst = (PreparedStatement) conn.prepareStatement(sql);
+                pst = conn.prepareStatement(sql);
                 // Substring match on both columns. "ab" becomes "%ab%", and an empty name becomes
                 // "%", which matches any non-null Name.
                 String param1 = "%" + name + "%";
@@ -164,7 +163,7 @@ public class MysqlHelp {
             } else {
                 String  sqlFormat = "SELECT ID,Name,Code,Unit,Stock,Hide FROM %s " + "WHERE ID = ? ORDER BY ID ASC";
                 String sql = String.format(sqlFormat, "part_id");
-                pst = (PreparedStatement) conn.prepareStatement(sql);
+                pst = conn.prepareStatement(sql);
                 pst.setString(1, sid);
             }
 
@@ -209,7 +208,7 @@ public class MysqlHelp {
             PreparedStatement pst;
             String sqlFormat = "SELECT ID,Name,Code,Memo FROM %s " + "WHERE Memo LIKE ? ORDER BY ID ASC";
             String sql = String.format(sqlFormat, "part_id");
-            pst = (PreparedStatement) conn.prepareStatement(sql);
+            pst = conn.prepareStatement(sql);
             String param = "%" + filterN + "%";
             pst.setString(1, param);
             ResultSet rs = pst.executeQuery();
@@ -247,7 +246,7 @@ public class MysqlHelp {
                                 "QuantityInterval,LastManDate,Memo,DocumentNo,QuantityLife,ManInterval,IntervalPercent1,IntervalPercent2," +
                                 "ManThreshold,ThresholdPercent1,ThresholdPercent2, Picture FROM %s WHERE ID = ? ";
             String sql = String.format(sqlFormat, "mold_id");
-            PreparedStatement pst = (PreparedStatement) conn.prepareStatement(sql);
+            PreparedStatement pst = conn.prepareStatement(sql);
             pst.setInt(1, moldID);
             ResultSet rs = pst.executeQuery();
             if (rs.next()) {
@@ -303,7 +302,7 @@ public class MysqlHelp {
             conn = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             String sqlFormat = "SELECT ID,Code,Name,Client,Kind,Status,Product,Field FROM %s WHERE ID = ? ";
             String sql = String.format(sqlFormat, "mold_id");
-            PreparedStatement pst = (PreparedStatement) conn.prepareStatement(sql);
+            PreparedStatement pst = conn.prepareStatement(sql);
             pst.setString(1, moldID);
             ResultSet rs = pst.executeQuery();
             if (rs.next()) {
@@ -347,7 +346,7 @@ public class MysqlHelp {
                     "QuantityInterval,LastManDate,Memo,DocumentNo,QuantityLife,ManInterval,IntervalPercent1,IntervalPercent2," +
                     "ManThreshold,ThresholdPercent1,ThresholdPercent2,Hide FROM %s WHERE ID = ? ";
             String sql = String.format(sqlFormat, "mold_id");
-            PreparedStatement pst = (PreparedStatement) conn.prepareStatement(sql);
+            PreparedStatement pst = conn.prepareStatement(sql);
             pst.setInt(1, moldID);
             ResultSet rs = pst.executeQuery();
             if (rs.next()) {
@@ -400,7 +399,7 @@ public class MysqlHelp {
             String sqlFormat = "SELECT ID,Name,Code,Kind,Maker,Unit,Stock,MinStock,Field,Price,Period,Memo,Picture FROM %s " +
                                 "WHERE ID = ? ";
             String sql = String.format(sqlFormat, "part_id");
-            PreparedStatement pst = (PreparedStatement) conn.prepareStatement(sql);
+            PreparedStatement pst = conn.prepareStatement(sql);
             pst.setInt(1, partID);
             ResultSet rs = pst.executeQuery();
             if (rs.next()) {
@@ -451,7 +450,7 @@ public class MysqlHelp {
                 String sqlFormat = "SELECT Operator,ActionDate,Action,Reason,Detail FROM %s WHERE  ID = ? " +
                         "AND (ActionDate >= ?  AND ActionDate <= ?) ORDER BY No ASC";
                 String sql = String.format(sqlFormat, "mold_history");
-                pst = (PreparedStatement) conn.prepareStatement(sql);
+                pst = conn.prepareStatement(sql);
                 pst.setInt(1, idx);
                 pst.setString(2, date1);
                 pst.setString(3, date2);
@@ -460,7 +459,7 @@ public class MysqlHelp {
                         "AND (ActionDate >= ?  AND ActionDate <= ?)" +
                         "AND (Operator LIKE ? OR  Action LIKE ? OR Reason LIKE ? OR Detail LIKE ? ) ORDER BY ActionDate ASC";
                 String sql = String.format(sqlFormat, "mold_history");
-                pst = (PreparedStatement) conn.prepareStatement(sql);
+                pst = conn.prepareStatement(sql);
                 // One pattern is bound to all four text columns, so a row is kept if any one of
                 // them contains filterN.
                 String param = "%" + filterN + "%";
@@ -511,13 +510,13 @@ public class MysqlHelp {
             if(MoveIO) {
                 String sqlFormat = "SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 0 OR Operation = 2) ORDER BY ID ASC";
                 String sql = String.format(sqlFormat, "stockdetail");
-                pst = (PreparedStatement) conn.prepareStatement(sql);
+                pst = conn.prepareStatement(sql);
                 pst.setString(1, date);
 
             } else {
                 String sqlFormat = "SELECT * FROM %s WHERE SheetNo = ? AND( Operation = 1 OR Operation = 3) ORDER BY ID ASC";
                 String sql = String.format(sqlFormat, "stockdetail");
-                pst = (PreparedStatement) conn.prepareStatement(sql);
+                pst = conn.prepareStatement(sql);
                 pst.setString(1, date);
 
             }
@@ -556,7 +555,7 @@ public class MysqlHelp {
 
             String sqlFormat = "SELECT * FROM %s WHERE ID = ? ";
             String sql = String.format(sqlFormat, "part_id");
-            pst = (PreparedStatement) conn.prepareStatement(sql);
+            pst = conn.prepareStatement(sql);
             pst.setString(1, id);
 
             ResultSet rs = pst.executeQuery();
