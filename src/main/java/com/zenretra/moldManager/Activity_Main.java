@@ -36,14 +36,14 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
 
         setContentView(R.layout.activity_main);
 
-        Button logOnButton = (Button) findViewById(R.id.MainButtonLogOn);
+        Button logOnButton = findViewById(R.id.MainButtonLogOn);
         logOnButton.setOnClickListener(this);
 
-        ImageView HostIPSetupButton = (ImageView) findViewById(R.id.MainImageViewSetup);
+        ImageView HostIPSetupButton = findViewById(R.id.MainImageViewSetup);
         HostIPSetupButton.setOnClickListener(this);
 
         String hostIP = Config.getConfigString(this, this.getString(R.string.key_hostIP));
-        mHostIP = (TextView) findViewById(R.id.MainTextHostIP);
+        mHostIP = findViewById(R.id.MainTextHostIP);
         mHostIP.setText(hostIP);
 
         //读取密码
@@ -51,11 +51,11 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
             String usr = Config.getConfigString(this, this.getString(R.string.key_username));
             String psw = Config.getConfigString(this, this.getString(R.string.key_password));
 
-            EditText eUsr = (EditText) findViewById(R.id.MainEditUsrName);
-            EditText ePsw = (EditText) findViewById(R.id.MainEditPassWord);
+            EditText eUsr = findViewById(R.id.MainEditUsrName);
+            EditText ePsw = findViewById(R.id.MainEditPassWord);
             eUsr.setText(usr);
             ePsw.setText(psw);
-            CheckBox checkBoxRemember = (CheckBox) findViewById(R.id.MainCheckBoxPasswordRemember);
+            CheckBox checkBoxRemember = findViewById(R.id.MainCheckBoxPasswordRemember);
             checkBoxRemember.setChecked(true);
         }
     }
@@ -80,8 +80,8 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
                 int isExist = 0;
                 boolean moldStock = false, produceRecord = false, moldMan = false, partStock = false;
 
-                EditText edituser = (EditText) mActivity.get().findViewById(R.id.MainEditUsrName);
-                EditText editpwd = (EditText) mActivity.get().findViewById(R.id.MainEditPassWord);
+                EditText edituser = mActivity.get().findViewById(R.id.MainEditUsrName);
+                EditText editpwd = mActivity.get().findViewById(R.id.MainEditPassWord);
                 String interNetUser = edituser.getText().toString().trim();
                 String interNetPwd = editpwd.getText().toString().trim();
 
@@ -108,7 +108,7 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
                     toast.show();
                 } else {
                     //记住密码选项写入配置文件
-                    CheckBox checkBox = (CheckBox) theActivity.findViewById(R.id.MainCheckBoxPasswordRemember);
+                    CheckBox checkBox = theActivity.findViewById(R.id.MainCheckBoxPasswordRemember);
                     if (checkBox.isChecked() == true) {
                         Config.saveConfigBoolean(theActivity, theActivity.getResources().getString(R.string.key_rememberPassword), true);
                     } else {
@@ -190,10 +190,10 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
         builder.setCancelable(false);
         // 通过builder 创建一个对话框 Create the AlertDialog
         AlertDialog dialog = builder.create();
-        final EditText editTextIP = (EditText) layoutDialogHostip.findViewById(R.id.DialogHostIPEditIP);
+        final EditText editTextIP = layoutDialogHostip.findViewById(R.id.DialogHostIPEditIP);
         editTextIP.setText(hostip);
 
-        Button buttonConfirm = (Button) layoutDialogHostip.findViewById(R.id.DialogHostIPButtonConfirm);
+        Button buttonConfirm = layoutDialogHostip.findViewById(R.id.DialogHostIPButtonConfirm);
         buttonConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View theView) {

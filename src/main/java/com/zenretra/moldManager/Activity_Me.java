@@ -27,7 +27,7 @@ public class Activity_Me extends AppCompatActivity implements View.OnClickListen
 
         setContentView(R.layout.activity_me);
 
-        TextView versionTextView = (TextView) findViewById(R.id.MeTextViewVersion);
+        TextView versionTextView = findViewById(R.id.MeTextViewVersion);
         PackageManager pkgManager = this.getPackageManager();
         try {
             PackageInfo pkgInfo = pkgManager.getPackageInfo(this.getPackageName(), 0);
@@ -38,37 +38,37 @@ public class Activity_Me extends AppCompatActivity implements View.OnClickListen
         }
 
         String hostIP = Config.getConfigString(this, this.getString(R.string.key_hostIP));
-        TextView hostTextView = (TextView) findViewById(R.id.MeTextViewIP2);
+        TextView hostTextView = findViewById(R.id.MeTextViewIP2);
         hostTextView.setText(hostIP);
 
         String username = Config.getConfigString(this, this.getString(R.string.key_username));
-        TextView userTextView = (TextView) findViewById(R.id.MeTextViewUser2);
+        TextView userTextView = findViewById(R.id.MeTextViewUser2);
         userTextView.setText(username);
         //用户权限
         boolean moldStock = Config.getConfigBoolean(this, this.getString(R.string.key_userMoldStock));
-        CheckBox checkBox = (CheckBox) findViewById(R.id.MeMoldStock);
+        CheckBox checkBox = findViewById(R.id.MeMoldStock);
         checkBox.setEnabled(false);
         checkBox.setChecked(moldStock);
 
         boolean moldProduce = Config.getConfigBoolean(this, this.getString(R.string.key_userMoldProduce));
-        CheckBox checkBoxMoldProduce = (CheckBox) findViewById(R.id.MeMoldProduce);
+        CheckBox checkBoxMoldProduce = findViewById(R.id.MeMoldProduce);
         checkBoxMoldProduce.setEnabled(false);
         checkBoxMoldProduce.setChecked(moldProduce);
 
         boolean moldMan = Config.getConfigBoolean(this, this.getString(R.string.key_userMoldMan));
-        CheckBox checkBoxMoldMan = (CheckBox) findViewById(R.id.MeMoldMan);
+        CheckBox checkBoxMoldMan = findViewById(R.id.MeMoldMan);
         checkBoxMoldMan.setEnabled(false);
         checkBoxMoldMan.setChecked(moldMan);
 
 
         boolean partStock = Config.getConfigBoolean(this, this.getString(R.string.key_userPartStock));
-        CheckBox checkBoxPartStock = (CheckBox) findViewById(R.id.MePartStock);
+        CheckBox checkBoxPartStock = findViewById(R.id.MePartStock);
         checkBoxPartStock.setEnabled(false);
         checkBoxPartStock.setChecked(partStock);
 
         //提醒是否开启
         boolean remindOn = Config.getConfigBoolean(this, this.getString(R.string.key_SetRemindOn));
-        CheckBox checkBoxRemindOn = (CheckBox) findViewById(R.id.MeRemindOn);
+        CheckBox checkBoxRemindOn = findViewById(R.id.MeRemindOn);
         //配置中保存的是取反后的值
         checkBoxRemindOn.setChecked(!remindOn);
         checkBoxRemindOn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -81,7 +81,7 @@ public class Activity_Me extends AppCompatActivity implements View.OnClickListen
 
 
         boolean moldManCheck = Config.getConfigBoolean(this, this.getString(R.string.key_SetMoldManStatusCheck));
-        CheckBox checkBoxMoldManCheck = (CheckBox) findViewById(R.id.MeMoldManStatusCheck);
+        CheckBox checkBoxMoldManCheck = findViewById(R.id.MeMoldManStatusCheck);
         checkBoxMoldManCheck.setChecked(!moldManCheck);
         checkBoxMoldManCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -91,17 +91,17 @@ public class Activity_Me extends AppCompatActivity implements View.OnClickListen
         });
 
         //底部导航
-        BottomNavigationView bottomNaviView = (BottomNavigationView) findViewById(R.id.MeBottomNavi);
-        Button buttonMold = (Button) bottomNaviView.findViewById(R.id.MeNaviMold);
+        BottomNavigationView bottomNaviView = findViewById(R.id.MeBottomNavi);
+        Button buttonMold = bottomNaviView.findViewById(R.id.MeNaviMold);
         buttonMold.setOnClickListener(this);
 
-        Button buttonPart = (Button) bottomNaviView.findViewById(R.id.MeNaviPart);
+        Button buttonPart = bottomNaviView.findViewById(R.id.MeNaviPart);
         buttonPart.setOnClickListener(this);
 
-        Button buttonPartStock = (Button) bottomNaviView.findViewById(R.id.MeNaviPartStock);
+        Button buttonPartStock = bottomNaviView.findViewById(R.id.MeNaviPartStock);
         buttonPartStock.setOnClickListener(this);
 
-        Button buttonThis = (Button) bottomNaviView.findViewById(R.id.MeNaviMe);
+        Button buttonThis = bottomNaviView.findViewById(R.id.MeNaviMe);
         buttonThis.setEnabled(false);
         buttonThis.setTextColor(0XFF888888);
     }

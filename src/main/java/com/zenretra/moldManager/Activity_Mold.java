@@ -45,43 +45,43 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_mold);
-        EditText barCode = (EditText)findViewById(R.id.Mold_EditBarCode);
+        EditText barCode = findViewById(R.id.Mold_EditBarCode);
         // The barcode field only displays scan results and the not-found hint; it cannot be edited
         // by typing.
         barCode.setFocusable(false);
         barCode.setFocusableInTouchMode(false);
 
-        moldId = (TextView) this.findViewById(R.id.Mold_MoldId);
-        moldStatus = (TextView) this.findViewById(R.id.Mold_MoldStatus);
-        moldCode = (TextView) this.findViewById(R.id.Mold_MoldCode);
-        moldName = (TextView) this.findViewById(R.id.Mold_MoldName);
-        moldClient = (TextView) this.findViewById(R.id.Mold_MoldClient);
-        moldKind = (TextView) this.findViewById(R.id.Mold_MoldKind);
-        moldStock = (TextView) this.findViewById(R.id.Mold_MoldStock);
-        moldProduct = (TextView) this.findViewById(R.id.Mold_MoldProduct);
-        moldTotalQty = (TextView) this.findViewById(R.id.Mold_MoldTotalQty);
-        moldQtyInterval = (TextView) this.findViewById(R.id.Mold_MoldQtyInterval);
-        moldLastManDate = (TextView) this.findViewById(R.id.Mold_MoldLastManDate);
-        moldManDate = (TextView) this.findViewById(R.id.Mold_MoldManDate);
-        moldManProduce = (TextView) this.findViewById(R.id.Mold_MoldManProduce);
-        moldPicture = (ImageView)findViewById(R.id.Mold_Picture);
+        moldId = this.findViewById(R.id.Mold_MoldId);
+        moldStatus = this.findViewById(R.id.Mold_MoldStatus);
+        moldCode = this.findViewById(R.id.Mold_MoldCode);
+        moldName = this.findViewById(R.id.Mold_MoldName);
+        moldClient = this.findViewById(R.id.Mold_MoldClient);
+        moldKind = this.findViewById(R.id.Mold_MoldKind);
+        moldStock = this.findViewById(R.id.Mold_MoldStock);
+        moldProduct = this.findViewById(R.id.Mold_MoldProduct);
+        moldTotalQty = this.findViewById(R.id.Mold_MoldTotalQty);
+        moldQtyInterval = this.findViewById(R.id.Mold_MoldQtyInterval);
+        moldLastManDate = this.findViewById(R.id.Mold_MoldLastManDate);
+        moldManDate = this.findViewById(R.id.Mold_MoldManDate);
+        moldManProduce = this.findViewById(R.id.Mold_MoldManProduce);
+        moldPicture = findViewById(R.id.Mold_Picture);
         moldPicture.setOnClickListener(this);
 
         // All action buttons start disabled, with the neutral stock label, until a query fills in
         // a mold id.
         EnableButton(false, -1);
 
-        Button btnPdtScan = (Button) this.findViewById(R.id.Mold_ButtonScan);
+        Button btnPdtScan = this.findViewById(R.id.Mold_ButtonScan);
         btnPdtScan.setOnClickListener(this);
-        Button btnStock = (Button) this.findViewById(R.id.Mold_ButtonStock);
+        Button btnStock = this.findViewById(R.id.Mold_ButtonStock);
         btnStock.setOnClickListener(this);
-        Button btnProduce = (Button) this.findViewById(R.id.Mold_ButtonProduce);
+        Button btnProduce = this.findViewById(R.id.Mold_ButtonProduce);
         btnProduce.setOnClickListener(this);
-        Button btnMan = (Button) this.findViewById(R.id.Mold_ButtonMan);
+        Button btnMan = this.findViewById(R.id.Mold_ButtonMan);
         btnMan.setOnClickListener(this);
-        Button btnStatus = (Button) this.findViewById(R.id.Mold_ButtonStatus);
+        Button btnStatus = this.findViewById(R.id.Mold_ButtonStatus);
         btnStatus.setOnClickListener(this);
-        Button btnHistory = (Button) this.findViewById(R.id.Mold_ButtonHistory);
+        Button btnHistory = this.findViewById(R.id.Mold_ButtonHistory);
         btnHistory.setOnClickListener(this);
 
         BottomNavigationView navigationView = findViewById(R.id.MoldBottomNavi);
@@ -141,8 +141,8 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
 
             if (enable) {
                 Intent intent = new Intent();
-                int moldId = ComFunc.convertToInt(((TextView) findViewById(R.id.Mold_MoldId)).getText().toString());
-                String stock = ((TextView) findViewById(R.id.Mold_MoldStock)).getText().toString();
+                int moldId = ComFunc.convertToInt(this.moldId.getText().toString());
+                String stock = moldStock.getText().toString();
                 intent.putExtra("moldId", moldId);
                 // In-stock state is derived by comparing the shown text with the Stock_On label.
                 // The handler writes that same label, so the two must stay in sync.
@@ -157,7 +157,7 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
 
             if (enable) {
                 Intent intent = new Intent();
-                int moldId = ComFunc.convertToInt(((TextView) findViewById(R.id.Mold_MoldId)).getText().toString());
+                int moldId = ComFunc.convertToInt(this.moldId.getText().toString());
                 intent.putExtra("moldId", moldId);
                 intent.setClass(Activity_Mold.this, Activity_MoldProduce.class);
                 startActivity(intent);
@@ -169,7 +169,7 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
 
             if (enable) {
                 Intent intent = new Intent();
-                int moldId = ComFunc.convertToInt(((TextView) findViewById(R.id.Mold_MoldId)).getText().toString());
+                int moldId = ComFunc.convertToInt(this.moldId.getText().toString());
                 intent.putExtra("moldId", moldId);
                 intent.setClass(Activity_Mold.this, Activity_MoldMan.class);
                 startActivity(intent);
@@ -182,7 +182,7 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
 
             if (enable) {
                 Intent intent = new Intent();
-                int moldId = ComFunc.convertToInt(((TextView) findViewById(R.id.Mold_MoldId)).getText().toString());
+                int moldId = ComFunc.convertToInt(this.moldId.getText().toString());
                 intent.putExtra("moldId", moldId);
                 intent.setClass(Activity_Mold.this, Activity_MoldStatus.class);
                 startActivity(intent);
@@ -192,7 +192,7 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
         } else if (v.getId() == R.id.Mold_ButtonHistory) {
             // History is not permission-gated.
             Intent intent = new Intent();
-            int moldId = ComFunc.convertToInt(((TextView) findViewById(R.id.Mold_MoldId)).getText().toString());
+            int moldId = ComFunc.convertToInt(this.moldId.getText().toString());
             intent.putExtra("moldId", moldId);
             intent.setClass(Activity_Mold.this, Activity_MoldHistory.class);
             startActivity(intent);
@@ -296,7 +296,7 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
         // Maps status to the stock button label: 0 (in stock) offers taking out, 1 offers putting
         // in, and any other value shows the neutral label. The enable flag applies equally to all
         // five action buttons.
-        Button btnStock = ((Button) findViewById(R.id.Mold_ButtonStock));
+        Button btnStock = findViewById(R.id.Mold_ButtonStock);
         switch (status) {
             case 0:
                 // 当前状态应该出库
@@ -313,10 +313,10 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
                 break;
         }
 
-        Button btnMan = (Button) this.findViewById(R.id.Mold_ButtonMan);
-        Button btnProduce = (Button) this.findViewById(R.id.Mold_ButtonProduce);
-        Button btnStatus = (Button) this.findViewById(R.id.Mold_ButtonStatus);
-        Button btnHistory = (Button) this.findViewById(R.id.Mold_ButtonHistory);
+        Button btnMan = this.findViewById(R.id.Mold_ButtonMan);
+        Button btnProduce = this.findViewById(R.id.Mold_ButtonProduce);
+        Button btnStatus = this.findViewById(R.id.Mold_ButtonStatus);
+        Button btnHistory = this.findViewById(R.id.Mold_ButtonHistory);
         btnStock.setEnabled(enable);
         btnStatus.setEnabled(enable);
         btnMan.setEnabled(enable);

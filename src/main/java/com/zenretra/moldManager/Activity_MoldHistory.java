@@ -144,7 +144,7 @@ public class Activity_MoldHistory extends AppCompatActivity implements View.OnCl
         String strTimeEnd = (String) mTimeEnd.getText() + " 23:59:59";
 
         // The filter values are read on the UI thread before the worker starts.
-        String strKey = ((EditText) findViewById(R.id.MoldHistorySearch)).getText().toString();
+        String strKey = mSearch.getText().toString();
         new Thread(new Runnable() {
             @Override
             public void run() {

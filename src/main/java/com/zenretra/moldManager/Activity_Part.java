@@ -152,10 +152,10 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
             boolean bEnableStock = Config.getConfigBoolean(this, getString(R.string.key_userPartStock));
             if (bEnableStock) {
                 //出库
-                int iPartId = ComFunc.convertToInt(((TextView)findViewById(R.id.Part_PartId)).getText().toString());//若没扫描或扫描不合规，则显示的partID是“” 而不是-1
+                int iPartId = ComFunc.convertToInt(partId.getText().toString());//若没扫描或扫描不合规，则显示的partID是“” 而不是-1
                 EditText editPartStockQty = findViewById(R.id.Part_PartStockQty);
                 String strQty = editPartStockQty.getText().toString().trim();
-                String strMemo = (((EditText) findViewById(R.id.Part_PartStockMemo)).getText().toString().trim());
+                String strMemo = ((EditText) findViewById(R.id.Part_PartStockMemo)).getText().toString().trim();
 
                 if (strQty.isEmpty()) {
                     editPartStockQty.setError(getString(R.string.hint_InputNeed));
@@ -179,10 +179,10 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
             //入库
             boolean bEnableStock = Config.getConfigBoolean(this, getString(R.string.key_userPartStock));
             if (bEnableStock) {
-                int iPartId = ComFunc.convertToInt(((TextView)findViewById(R.id.Part_PartId)).getText().toString());//若没扫描或扫描不合规，则显示的partID是“” 而不是-1
+                int iPartId = ComFunc.convertToInt(partId.getText().toString());//若没扫描或扫描不合规，则显示的partID是“” 而不是-1
                 EditText editPartStockQty = findViewById(R.id.Part_PartStockQty);
                 String strQty = editPartStockQty.getText().toString().trim();
-                String strMemo = (((EditText) findViewById(R.id.Part_PartStockMemo)).getText().toString().trim());
+                String strMemo = ((EditText) findViewById(R.id.Part_PartStockMemo)).getText().toString().trim();
 
                 if (strQty.isEmpty()) {
                     editPartStockQty.setError(getString(R.string.hint_InputNeed));
@@ -519,7 +519,7 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
 
         // 设置Drawable到Dialog的ImageView
         if (drawable != null) {
-            ImageView dialogImage = (ImageView) dialog.findViewById(R.id.dialogImageView);
+            ImageView dialogImage = dialog.findViewById(R.id.dialogImageView);
             dialogImage.setImageDrawable(drawable);
             // 添加点击关闭功能
             dialogImage.setOnClickListener(new View.OnClickListener() {

@@ -104,7 +104,7 @@ public class Activity_PartQuery extends AppCompatActivity
         button.setOnClickListener(this);
 
         //设置底部菜单
-        BottomNavigationView bnv=(BottomNavigationView)findViewById(R.id.PartQueryBottomNavi);
+        BottomNavigationView bnv=findViewById(R.id.PartQueryBottomNavi);
         button=bnv.findViewById(R.id.PartQueryNaviMold);
         button.setOnClickListener(this);
         button=bnv.findViewById(R.id.PartQueryNaviPart);
