@@ -3,6 +3,7 @@ package com.zenretra.moldManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -103,7 +104,7 @@ public class Activity_Me extends AppCompatActivity implements View.OnClickListen
 
         Button buttonThis = bottomNaviView.findViewById(R.id.MeNaviMe);
         buttonThis.setEnabled(false);
-        buttonThis.setTextColor(0XFF888888);
+        buttonThis.setTextColor(Color.GRAY);
     }
 
     @Override

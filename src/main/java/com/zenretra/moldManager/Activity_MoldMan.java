@@ -305,13 +305,13 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imageUri = FileProvider.getUriForFile(Activity_MoldMan.this,
                         "com.zenretra.moldManager.fileProvider", outputImage);
             } else {
                 imageUri = Uri.fromFile(outputImage);
             }
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             takePhoto.launch(intent);
         }

@@ -315,7 +315,7 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
-            if (Build.VERSION.SDK_INT>=24)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N)
             {
                 imageUri=FileProvider.getUriForFile(Activity_MoldProduce.this,
                         "com.zenretra.moldManager.fileProvider",outputImage);
@@ -324,7 +324,7 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
             {
                 imageUri=Uri.fromFile(outputImage);
             }
-            Intent localIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent localIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             localIntent.putExtra(MediaStore.EXTRA_OUTPUT,imageUri);
             takePhoto.launch(localIntent);
         }

@@ -239,7 +239,7 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //N之后才引进的，system级别的方法，所以不能简单调用
                 imageUri = FileProvider.getUriForFile(Activity_MoldStatus.this,
                         "com.zenretra.moldManager.fileProvider", outputImage);

@@ -106,7 +106,7 @@ public class MoldInfo implements Parcelable {
         this.client = in.readString();
         this.kind = in.readString();
         // Parcel boolean support needs API 29
-        if(Build.VERSION.SDK_INT >= 29)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             this.stock = in.readBoolean();
         // Below API 29 neither side carries stock, so the read order still matches, but stock
         // keeps its Java default of false here.
@@ -282,7 +282,7 @@ public class MoldInfo implements Parcelable {
         dest.writeString(client);
         dest.writeString(kind);
         // Parcel boolean support needs API 29
-        if(Build.VERSION.SDK_INT >= 29)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             dest.writeBoolean(stock);
         // Both sides test the same SDK level on one device, so sender and receiver agree on
         // whether the boolean is present.
