@@ -82,8 +82,8 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
 
                 EditText edituser = mActivity.get().findViewById(R.id.MainEditUsrName);
                 EditText editpwd = mActivity.get().findViewById(R.id.MainEditPassWord);
-                String interNetUser = edituser.getText().toString().trim();
-                String interNetPwd = editpwd.getText().toString().trim();
+                String inputUser = edituser.getText().toString().trim();
+                String inputPwd = editpwd.getText().toString().trim();
 
                 if (list != null) {
                     for (int i = 0, len = list.size(); i < len; i++) {
@@ -96,7 +96,7 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
                         partStock = user.getPartStock();
 
                         //判断用户名后继续判断密码
-                        if (interNetUser.equals(name) && interNetPwd.equals(password)) {
+                        if (inputUser.equals(name) && inputPwd.equals(password)) {
                             isExist = 1;
                             break;
                         }
@@ -115,8 +115,8 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
                         Config.saveConfigBoolean(theActivity, theActivity.getResources().getString(R.string.key_rememberPassword), false);
                     }
                     //用户名和密码储存到配置文件
-                    Config.saveConfigString(theActivity, theActivity.getResources().getString(R.string.key_username), interNetUser);
-                    Config.saveConfigString(theActivity, theActivity.getResources().getString(R.string.key_password), interNetPwd);
+                    Config.saveConfigString(theActivity, theActivity.getResources().getString(R.string.key_username), inputUser);
+                    Config.saveConfigString(theActivity, theActivity.getResources().getString(R.string.key_password), inputPwd);
                     //用户权限储存到配置文件
                     Config.saveConfigBoolean(theActivity, theActivity.getResources().getString(R.string.key_userMoldStock), moldStock);
                     Config.saveConfigBoolean(theActivity, theActivity.getResources().getString(R.string.key_userMoldProduce), produceRecord);

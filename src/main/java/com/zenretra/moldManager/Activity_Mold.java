@@ -476,9 +476,9 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
                     // pic stays null without picture bytes, so the previous mold's image is
                     // replaced rather than kept. decodeByteArray also yields null for bytes it
                     // cannot decode.
-                    byte[] resizeBitmap = moldInfo.getPicture();
-                    if (mActivity.get().moldPicture != null && resizeBitmap != null) {
-                        pic = BitmapFactory.decodeByteArray(resizeBitmap, 0, resizeBitmap.length);
+                    byte[] pictureBytes = moldInfo.getPicture();
+                    if (mActivity.get().moldPicture != null && pictureBytes != null) {
+                        pic = BitmapFactory.decodeByteArray(pictureBytes, 0, pictureBytes.length);
                     }
 
                     mActivity.get().moldPicture.setImageBitmap(pic);

@@ -39,7 +39,7 @@ public class Activity_MoldHistory extends AppCompatActivity implements View.OnCl
     private int mMoldId;
 
     List<HistoryItemDisplay> mHistoryItemDisplayList = new ArrayList<>();
-    private final TaskReportHandler mHandler = new TaskReportHandler(this);
+    private final HistoryHandler mHandler = new HistoryHandler(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +94,7 @@ public class Activity_MoldHistory extends AppCompatActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btnMoldHistorySearch) {
-            doQueryTaskReport();
+            doQueryHistory();
         } else if (v.getId() == R.id.btnMoldHistoryReturn) {
             // The intent has no moldChange extra, so the mold screen does not re-query on resume.
             startActivity(new Intent(this, Activity_Mold.class));
@@ -137,7 +137,7 @@ public class Activity_MoldHistory extends AppCompatActivity implements View.OnCl
         }
     }
 
-    private void doQueryTaskReport() {
+    private void doQueryHistory() {
         // The range covers whole days. Picking the same day for both ends spans 00:00:00 to
         // 23:59:59 of that day.
         String strTimeStart = (String) mTimeStart.getText() + " 00:00:00";
@@ -186,10 +186,10 @@ public class Activity_MoldHistory extends AppCompatActivity implements View.OnCl
 
 
     // 使用静态类集合具体的任务activity，以免出现内存泄露。
-    private static class TaskReportHandler extends Handler {
+    private static class HistoryHandler extends Handler {
         WeakReference<Activity_MoldHistory> mActivity;
 
-        TaskReportHandler(Activity_MoldHistory activity) {
+        HistoryHandler(Activity_MoldHistory activity) {
             mActivity = new WeakReference<>(activity);
         }
 

@@ -145,7 +145,7 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         Intent intent = getIntent();
-        // -1 marks a missing extra, and doQueryPID skips the database query for it.
+        // -1 marks a missing extra, and doQueryMoldID skips the database query for it.
         mMoldId = intent.getIntExtra("moldId", -1);
 
         String[] actions = new String[]{getResources().getString(R.string.Man_Test),
@@ -176,7 +176,7 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
         initLaunch();
         mediaPlayer = MediaPlayer.create(this, R.raw.beep_alarm);
 
-        doQueryPID(mMoldId);
+        doQueryMoldID(mMoldId);
     }
 
     public void playNotificationSound() {
@@ -322,7 +322,7 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
         }
     }
 
-    private void doQueryPID(final int id) {
+    private void doQueryMoldID(final int id) {
         if (id != -1){
             Thread thread = new Thread(new Runnable() {
                 @Override

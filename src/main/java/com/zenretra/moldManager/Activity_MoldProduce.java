@@ -57,8 +57,8 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
 
     /**
      * Holds the activity through a WeakReference so queued messages do not keep a finished
-     * activity alive, and messages are dropped once it is gone. what 0 carries a doQueryPID result
-     * in the "moldInfoShort" bundle entry. what 1 is a doTaskReport result, with arg1 0 for
+     * activity alive, and messages are dropped once it is gone. what 0 carries a doQueryMoldID
+     * result in the "moldInfoShort" bundle entry. what 1 is a doTaskReport result, with arg1 0 for
      * success and 1 for failure.
      */
     private static class TaskHandler extends Handler {
@@ -138,7 +138,7 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN); //软键盘弹出时平移窗口内容
         setContentView(R.layout.activity_moldproduce);
 
-        // This is -1 when the caller passed no id, and doQueryPID then skips the query.
+        // This is -1 when the caller passed no id, and doQueryMoldID then skips the query.
         mMoldId = getIntent().getIntExtra("moldId", -1);//传递的PID
 
         Button ok = findViewById(R.id.MoldProduceOk);
@@ -153,7 +153,7 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
         initLaunch();
         mediaPlayer = MediaPlayer.create(this, R.raw.beep_alarm);
 
-        doQueryPID(mMoldId);
+        doQueryMoldID(mMoldId);
     }
 
     public void playNotificationSound() {
@@ -336,7 +336,7 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
         }
     }
 
-    private void doQueryPID(final int moldID) {
+    private void doQueryMoldID(final int moldID) {
         if(moldID != -1) {
             // The query runs off the main thread. The result goes back through mHandler so the
             // views are set on the main thread.
@@ -458,14 +458,14 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
                         // unchanged into mold_history, with operator, date, action, count, detail
                         // and photo appended.
                         MoldIDRowContent originalRow = MysqlHelp.GetMoldIDRow(HostIP, mMoldId);
-                        String changeSitString = String.format("INSERT INTO %s " +
+                        String insertHistoryString = String.format("INSERT INTO %s " +
                                         "(ID,Code,Name,Client,Kind,Stock,Status,Product,Quantity,Field," +
                                         "QuantityInterval,LastManDate,Memo,DocumentNo,QuantityLife,ManInterval,IntervalPercent1,IntervalPercent2," +
                                         "ManThreshold,ThresholdPercent1,ThresholdPercent2," +
                                         "Hide,Operator,ActionDate,Action,Reason,Detail,Picture)" +
                                         "VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                                 "mold_history");
-                        statement2 = conn.prepareStatement(changeSitString);
+                        statement2 = conn.prepareStatement(insertHistoryString);
                         statement2.setInt(1, originalRow.ID);
                         statement2.setString(2, originalRow.Code);
                         statement2.setString(3, originalRow.Name);

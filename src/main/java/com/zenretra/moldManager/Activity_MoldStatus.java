@@ -72,13 +72,13 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
         setContentView(R.layout.activity_moldstatus);
 
         Intent intent = getIntent();
-        // A missing "moldId" extra yields -1. doQueryPID treats that as a failed scan and only
+        // A missing "moldId" extra yields -1. doQueryMoldID treats that as a failed scan and only
         // shows a toast.
         mMoldId = intent.getIntExtra("moldId", -1);
 
         // The order here sets the spinner positions, and each chosen label is later stored as the
         // reason text.
-        String [] perpuse = {
+        String [] statuses = {
                 getResources().getString(R.string.Status_Normal),
                 getResources().getString(R.string.Status_Test),
                 getResources().getString(R.string.Status_Repair),
@@ -88,12 +88,12 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
                 getResources().getString(R.string.Status_Delete),
                 getResources().getString(R.string.Status_Other)
         };
-        Spinner spinner_PUR = findViewById(R.id.MoldStatusActionReason);
-        ArrayAdapter<String> adapter_PUR = new ArrayAdapter<>(this,
+        Spinner spinnerStatus = findViewById(R.id.MoldStatusActionReason);
+        ArrayAdapter<String> adapterStatus = new ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_item,
-                perpuse);
-        adapter_PUR.setDropDownViewResource(R.layout.item_spinner_dropdown);
-        spinner_PUR.setAdapter(adapter_PUR);
+                statuses);
+        adapterStatus.setDropDownViewResource(R.layout.item_spinner_dropdown);
+        spinnerStatus.setAdapter(adapterStatus);
 
         Button btnOk =  findViewById(R.id.MoldStatusOk);
         btnOk.setOnClickListener(this);
@@ -111,7 +111,7 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
         // MediaPlayer.create returns null when it fails, which is why playNotificationSound checks
         // for null.
         mediaPlayer = MediaPlayer.create(this, R.raw.beep_alarm);
-        doQueryPID(mMoldId);
+        doQueryMoldID(mMoldId);
     }
 
     public void playNotificationSound() {
@@ -262,7 +262,7 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
      * The lookup runs on a worker thread because database access is not allowed on the main
      * thread. The result returns to the UI through mHandler with what 0.
      */
-    private void doQueryPID(int MoldID) {
+    private void doQueryMoldID(int MoldID) {
         if (MoldID != -1) {
             Thread thread = new Thread(new Runnable() {
                 @Override
@@ -418,10 +418,10 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
                 String dbPWD = getResources().getString((R.string.mysql_PWD));
                 String dbPropertyTBN = getResources().getString((R.string.mysql_DBPROPERTY));
                 String appName = getResources().getString((R.string.app_Name));
-                String outing = getResources().getString((R.string.Action_StatusChange));
+                String action = getResources().getString((R.string.Action_StatusChange));
 
                 PreparedStatement stmtProperty = null;
-                PreparedStatement stmtViewTBInsert = null;
+                PreparedStatement stmtStatusUpdate = null;
                 PreparedStatement stmtHistoryInsert = null;
                 ResultSet resultSet = null;
                 Connection mConnection = null;
@@ -491,22 +491,22 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
                         stmtHistoryInsert.setBoolean(22, mMoldIDRowContent.Hide);
                         stmtHistoryInsert.setString(23, username);
                         stmtHistoryInsert.setDate(24, now);
-                        stmtHistoryInsert.setString(25, outing);
+                        stmtHistoryInsert.setString(25, action);
                         // The selected spinner label is stored as Reason, and the new status index
                         // is derived from that same label. Renaming or reordering the status
                         // strings changes what getMoldStatusIndex receives.
-                        String abnormalReason = ((Spinner) findViewById(R.id.MoldStatusActionReason)).getSelectedItem().toString();
-                        stmtHistoryInsert.setString(26, abnormalReason);
+                        String newStatus = ((Spinner) findViewById(R.id.MoldStatusActionReason)).getSelectedItem().toString();
+                        stmtHistoryInsert.setString(26, newStatus);
                         EditText eDetail = findViewById(R.id.MoldStatusDetail);
                         stmtHistoryInsert.setString(27, eDetail.getText().toString());
                         stmtHistoryInsert.setBytes(28, picture);
                         stmtHistoryInsert.executeUpdate();
                         // 修改狀態
-                        stmtViewTBInsert = mConnection.prepareStatement(
+                        stmtStatusUpdate = mConnection.prepareStatement(
                                 String.format("UPDATE %s SET Status = ? WHERE ID =?", "mold_id"));
-                        stmtViewTBInsert.setInt(1, ComFunc.getMoldStatusIndex(abnormalReason));
-                        stmtViewTBInsert.setInt(2, mMoldIDRowContent.ID);
-                        stmtViewTBInsert.executeUpdate();
+                        stmtStatusUpdate.setInt(1, ComFunc.getMoldStatusIndex(newStatus));
+                        stmtStatusUpdate.setInt(2, mMoldIDRowContent.ID);
+                        stmtStatusUpdate.executeUpdate();
                         // The commit comes only after both the history insert and the status
                         // update, so the two are stored together or not at all.
                         mConnection.commit();
@@ -541,8 +541,8 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
                             stmtProperty.close();
                         if (stmtHistoryInsert != null)
                             stmtHistoryInsert.close();
-                        if (stmtViewTBInsert != null)
-                            stmtViewTBInsert.close();
+                        if (stmtStatusUpdate != null)
+                            stmtStatusUpdate.close();
                         if (mConnection != null)
                             mConnection.close();
                     }

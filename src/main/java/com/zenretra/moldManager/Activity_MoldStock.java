@@ -112,10 +112,10 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
         };
 
         Spinner actionReason = findViewById(R.id.MoldStockActionReason);
-        ArrayAdapter<String> spinner = new ArrayAdapter<>(this,
+        ArrayAdapter<String> adapterReason = new ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_item, stockReason);
-        spinner.setDropDownViewResource(R.layout.item_spinner_dropdown);
-        actionReason.setAdapter(spinner);
+        adapterReason.setDropDownViewResource(R.layout.item_spinner_dropdown);
+        actionReason.setAdapter(adapterReason);
 
         Button btn = findViewById(R.id.MoldStockOk);
         btn.setOnClickListener(this);
@@ -131,7 +131,7 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
 
         // 準備語音提示
         mediaPlayer = MediaPlayer.create(this, R.raw.beep_alarm); // 註冊媒體提示檔
-        doQueryPID(mMoldId);
+        doQueryMoldID(mMoldId);
     }
 
     /**
@@ -288,7 +288,7 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
      * For a valid id the mold summary is fetched off the main thread, since network access there
      * throws. The result comes back as message what = 0.
      */
-    private void doQueryPID(final int moldID) {
+    private void doQueryMoldID(final int moldID) {
         if (moldID == -1) {
             Toast.makeText(this, getString(R.string.hint_scanNg), Toast.LENGTH_SHORT).show();
         } else {
@@ -395,7 +395,7 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
                 ResultSet rs = null;
 
                 String CLS = getResources().getString(R.string.mysql_CLS);
-                String user2 = getResources().getString(R.string.mysql_USER);
+                String dbUser = getResources().getString(R.string.mysql_USER);
                 String pwd = getResources().getString(R.string.mysql_PWD);
                 String url1 = getResources().getString(R.string.mysql_URL1);
                 String url2DB = getResources().getString(R.string.mysql_URL2DB);
@@ -404,7 +404,7 @@ public class Activity_MoldStock extends AppCompatActivity implements View.OnClic
                 String url = url1 + sIP + url2DB;
                 try {
                     Class.forName(CLS);
-                    conn = DriverManager.getConnection(url, user2, pwd);
+                    conn = DriverManager.getConnection(url, dbUser, pwd);
                     // With auto-commit off, the history insert and the stock update are kept or
                     // rolled back together.
                     conn.setAutoCommit(false);

@@ -313,10 +313,10 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
 
                     //加行锁表
                     String strPropertyTableName = Activity_Part.this.getResources().getString(R.string.mysql_DBPROPERTY);
-                    String strAlliance = Activity_Part.this.getResources().getString(R.string.app_Name);
+                    String strAppName = Activity_Part.this.getResources().getString(R.string.app_Name);
                     String propertySQL = String.format("SELECT * FROM %s WHERE appNAME = ? FOR UPDATE", strPropertyTableName);
                     preparedStatement = connection.prepareStatement(propertySQL);
-                    preparedStatement.setString(1, strAlliance);
+                    preparedStatement.setString(1, strAppName);
                     resultSet = preparedStatement.executeQuery();
 
                     //如果加锁成功
@@ -347,8 +347,8 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
                             BigDecimal partPrice = new BigDecimal(partInfo.getPrice());
 
                             String strTableName = "part_id";
-                            String deleteSQL = String.format("UPDATE %s SET Stock=? WHERE ID=?", strTableName);
-                            preparedStatement = connection.prepareStatement(deleteSQL);
+                            String updateSQL = String.format("UPDATE %s SET Stock=? WHERE ID=?", strTableName);
+                            preparedStatement = connection.prepareStatement(updateSQL);
                             preparedStatement.setBigDecimal(1, partNewStock);
                             preparedStatement.setInt(2, partID);
                             preparedStatement.executeUpdate();//请注意，这里必须是executeUpdate，而不是executeQuery
@@ -506,7 +506,7 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
         }
     }
 
-    public void showImageDialog(View ImageView) {
+    public void showImageDialog(View imageView) {
         // 创建Dialog
         final Dialog dialog = new Dialog(this);
         // 去除标题栏
@@ -515,7 +515,7 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
         dialog.setCancelable(true);
 
         // 获取ImageView中的Drawable
-        Drawable drawable = ((ImageView) ImageView).getDrawable();
+        Drawable drawable = ((ImageView) imageView).getDrawable();
 
         // 设置Drawable到Dialog的ImageView
         if (drawable != null) {

@@ -29,14 +29,10 @@ public class MoldIDRowContent {
     public int ThresholdPercent2;
     public boolean Hide;
 
-    /**
-     * Note the mapping. _IntervalP3 fills IntervalPercent1, _IntervalP2 fills IntervalPercent2,
-     * and the threshold pair follows the same pattern.
-     */
     public MoldIDRowContent(int _ID, String _Code, String _Name, String _Client, String _Kind, boolean _Stock,
                             int _Status, String _Product, int _Quantity, String _Field, int _QtyInterval,
                             Date _LastManDate, String _Memo, String _DocNo, int _QtyLife, int _ManInterval,
-                            int _IntervalP3, int _IntervalP2, int _ManThreshold, int _ThresholdP3, int _ThresholdP2, boolean _Hide) {
+                            int _IntervalP1, int _IntervalP2, int _ManThreshold, int _ThresholdP1, int _ThresholdP2, boolean _Hide) {
         ID = _ID;
         Code = _Code;
         Name = _Name;
@@ -54,10 +50,10 @@ public class MoldIDRowContent {
         QuantityLife = _QtyLife;
 
         ManInterval = _ManInterval;
-        IntervalPercent1 = _IntervalP3;
+        IntervalPercent1 = _IntervalP1;
         IntervalPercent2 = _IntervalP2;
         ManThreshold = _ManThreshold;
-        ThresholdPercent1 = _ThresholdP3;
+        ThresholdPercent1 = _ThresholdP1;
         ThresholdPercent2 = _ThresholdP2;
 
         Hide=_Hide;

@@ -72,12 +72,12 @@ public class MysqlHelp {
      * DB_NAME. Any connection or query failure returns false.
      */
     public static boolean isDBExist(String mysqlHostIP) {
-        String conn = URL_PREFIX + mysqlHostIP + URL_SUFFIX;
+        String connURL = URL_PREFIX + mysqlHostIP + URL_SUFFIX;
         boolean exist = false;
         Connection con = null;
         try {
             Class.forName(DRIVER_CLASS);
-            con = DriverManager.getConnection(conn, USER_NAME, PASSWORD);
+            con = DriverManager.getConnection(connURL, USER_NAME, PASSWORD);
             Statement st = con.createStatement();
             ResultSet databases = st.executeQuery("show databases");
             while (databases.next()) {
