@@ -109,11 +109,7 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
                 } else {
                     //记住密码选项写入配置文件
                     CheckBox checkBox = theActivity.findViewById(R.id.MainCheckBoxPasswordRemember);
-                    if (checkBox.isChecked() == true) {
-                        Config.saveConfigBoolean(theActivity, theActivity.getResources().getString(R.string.key_rememberPassword), true);
-                    } else {
-                        Config.saveConfigBoolean(theActivity, theActivity.getResources().getString(R.string.key_rememberPassword), false);
-                    }
+                    Config.saveConfigBoolean(theActivity, theActivity.getResources().getString(R.string.key_rememberPassword), checkBox.isChecked());
                     //用户名和密码储存到配置文件
                     Config.saveConfigString(theActivity, theActivity.getResources().getString(R.string.key_username), inputUser);
                     Config.saveConfigString(theActivity, theActivity.getResources().getString(R.string.key_password), inputPwd);
@@ -143,7 +139,7 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
     public void onClick(View theView) {
         if (theView.getId() == R.id.MainButtonLogOn) {
             String HostIP = Config.getConfigString(this, this.getResources().getString(R.string.key_hostIP));
-            if (MysqlHelp.isMySQLConnected(HostIP) == false) {
+            if (!MysqlHelp.isMySQLConnected(HostIP)) {
                 this.hostIPSetup();
             } else {
                 Toast toast = Toast.makeText(this, this.getString(R.string.hint_serverConnectOk) + HostIP, Toast.LENGTH_SHORT);
@@ -159,8 +155,7 @@ public class Activity_Main extends AppCompatActivity implements View.OnClickList
         //安卓网络接口要使用线程，用handle传递消息
         new Thread(new Runnable() {
             public void run() {
-                boolean isExist;
-                isExist = MysqlHelp.isDBExist(HostIP);
+                boolean isExist = MysqlHelp.isDBExist(HostIP);
                 //无消息体的消息，使用 obtain() 性能更好；不要new
                 Message msg = Message.obtain();
                 //判断数据库存在

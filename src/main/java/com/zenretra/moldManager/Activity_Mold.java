@@ -137,7 +137,7 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
         } else if (v.getId() == R.id.Mold_ButtonStock) {
             // Each action is gated by a per-user config flag. When the flag is off, a toast is
             // shown instead of opening the screen.
-            Boolean enable = Config.getConfigBoolean(this, getString(R.string.key_userMoldStock));
+            boolean enable = Config.getConfigBoolean(this, getString(R.string.key_userMoldStock));
 
             if (enable) {
                 Intent intent = new Intent();
@@ -153,7 +153,7 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
                 Toast.makeText(this, getString(R.string.hint_MoldStockNotPermitted), Toast.LENGTH_LONG).show();
             }
         } else if (v.getId() == R.id.Mold_ButtonProduce) {
-            Boolean enable = Config.getConfigBoolean(this, getString(R.string.key_userMoldProduce));
+            boolean enable = Config.getConfigBoolean(this, getString(R.string.key_userMoldProduce));
 
             if (enable) {
                 Intent intent = new Intent();
@@ -165,7 +165,7 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
                 Toast.makeText(this, getString(R.string.hint_MoldProduceNotPermitted), Toast.LENGTH_LONG).show();
             }
         } else if (v.getId() == R.id.Mold_ButtonMan) {
-            Boolean enable = Config.getConfigBoolean(this, getString(R.string.key_userMoldMan));
+            boolean enable = Config.getConfigBoolean(this, getString(R.string.key_userMoldMan));
 
             if (enable) {
                 Intent intent = new Intent();
@@ -178,7 +178,7 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
             }
         } else if (v.getId() == R.id.Mold_ButtonStatus) {
             // The status screen uses the maintenance permission and the maintenance hint.
-            Boolean enable = Config.getConfigBoolean(this, getString(R.string.key_userMoldMan));
+            boolean enable = Config.getConfigBoolean(this, getString(R.string.key_userMoldMan));
 
             if (enable) {
                 Intent intent = new Intent();
@@ -357,16 +357,6 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
             long daysBetween = ChronoUnit.DAYS.between(lastManDate, currentDate);
             int daysRemaining = manInterval - (int)daysBetween;
 
-            // Calculate warning thresholds
-            if (alertLevel1 > 0) {
-                int threshold1 = alertLevel1 * manInterval / 100;
-
-            }
-            if (alertLevel2 > 0) {
-                int threshold2 = manInterval * alertLevel2 / 100;
-
-            }
-
             // Determine status and format message
             if (daysRemaining >= 0) {
                 strManDate = String.format("距离保养还有%d天", daysRemaining);
@@ -390,14 +380,6 @@ public class Activity_Mold extends AppCompatActivity implements View.OnClickList
                                             int totalQuantity,
                                             int produceInterval) {
         int intervalRemaining = manInterval - produceInterval;
-
-        // Calculate warning thresholds
-        if (levelInterval1 > 0) {
-            int threshold1 = manInterval * levelInterval1 / 100;
-        }
-        if (levelInterval2 > 0) {
-            int threshold2 = manInterval * levelInterval2 / 100;
-        }
 
         // Determine status and format message
         if(totalQuantity > quantityLife) {

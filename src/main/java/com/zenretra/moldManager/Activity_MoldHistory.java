@@ -140,8 +140,8 @@ public class Activity_MoldHistory extends AppCompatActivity implements View.OnCl
     private void doQueryHistory() {
         // The range covers whole days. Picking the same day for both ends spans 00:00:00 to
         // 23:59:59 of that day.
-        String strTimeStart = (String) mTimeStart.getText() + " 00:00:00";
-        String strTimeEnd = (String) mTimeEnd.getText() + " 23:59:59";
+        String strTimeStart = mTimeStart.getText() + " 00:00:00";
+        String strTimeEnd = mTimeEnd.getText() + " 23:59:59";
 
         // The filter values are read on the UI thread before the worker starts.
         String strKey = mSearch.getText().toString();

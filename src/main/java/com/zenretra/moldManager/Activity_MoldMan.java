@@ -78,8 +78,7 @@ public class Activity_MoldMan extends AppCompatActivity implements View.OnClickL
             // what 0 carries the lookup result in the Bundle. what 1 carries the report outcome,
             // with arg1 0 for success and 1 for failure.
             if (msg.what == 0) {
-                Bundle bundle;
-                bundle = msg.getData();
+                Bundle bundle = msg.getData();
                 MoldInfoShort moldInfoShort = bundle.getParcelable("moldInfoShort");
                 TextView ID = mActivity.get().findViewById(R.id.MoldManId);
                 TextView statusView = mActivity.get().findViewById(R.id.MoldManStatus);

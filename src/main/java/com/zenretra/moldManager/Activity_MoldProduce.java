@@ -180,8 +180,6 @@ public class Activity_MoldProduce extends AppCompatActivity implements View.OnCl
                         try (InputStream in = getContentResolver().openInputStream(imageUri)) {
                             bitmap = BitmapFactory.decodeStream(in);
                         }
-                    } else {
-                        bitmap = null;
                     }
                 } catch (IOException e) {
                     throw new RuntimeException(e);

@@ -218,7 +218,7 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
             showConfirmDialog();
         else if (v.getId() == R.id.MoldStatusCancel) {
             // Cancel returns to Activity_Mold without any extras.
-            Intent intent = new Intent((Activity_MoldStatus.this), Activity_Mold.class);
+            Intent intent = new Intent(Activity_MoldStatus.this, Activity_Mold.class);
             startActivity(intent);
         }
         else if (v.getId() == R.id.MoldStatusCamera){
@@ -267,7 +267,7 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    MoldInfoShort moldInfoShort = MysqlHelp.getMoldInfoShort(Config.getConfigString(Activity_MoldStatus.this,getResources().getString((R.string.key_hostIP))), String.valueOf(MoldID));
+                    MoldInfoShort moldInfoShort = MysqlHelp.getMoldInfoShort(Config.getConfigString(Activity_MoldStatus.this,getResources().getString(R.string.key_hostIP)), String.valueOf(MoldID));
 
                     Message msg = Message.obtain();
                     Bundle data=new Bundle();
@@ -406,19 +406,19 @@ public class Activity_MoldStatus extends AppCompatActivity implements View.OnCli
                 String username = Config.getConfigString(Activity_MoldStatus.this, getString(R.string.key_username));
                 // The action date is the device's current time, stored as a java.sql.Date.
                 Date now = new Date(System.currentTimeMillis());
-                String dbCLS = getResources().getString((R.string.mysql_CLS));
-                String dbURL1 = getResources().getString((R.string.mysql_URL1));
-                String dbURL2 = getResources().getString((R.string.mysql_URL2DB));
-                String mysqlIP = Config.getConfigString(Activity_MoldStatus.this, getResources().getString((R.string.key_hostIP)));
+                String dbCLS = getResources().getString(R.string.mysql_CLS);
+                String dbURL1 = getResources().getString(R.string.mysql_URL1);
+                String dbURL2 = getResources().getString(R.string.mysql_URL2DB);
+                String mysqlIP = Config.getConfigString(Activity_MoldStatus.this, getResources().getString(R.string.key_hostIP));
                 // The JDBC URL is the configured host placed between two fixed parts: URL1 + host
                 // + URL2DB.
                 String dbURL = dbURL1 + mysqlIP + dbURL2;
 
-                String dbUSER = getResources().getString((R.string.mysql_USER));
-                String dbPWD = getResources().getString((R.string.mysql_PWD));
-                String dbPropertyTBN = getResources().getString((R.string.mysql_DBPROPERTY));
-                String appName = getResources().getString((R.string.app_Name));
-                String action = getResources().getString((R.string.Action_StatusChange));
+                String dbUSER = getResources().getString(R.string.mysql_USER);
+                String dbPWD = getResources().getString(R.string.mysql_PWD);
+                String dbPropertyTBN = getResources().getString(R.string.mysql_DBPROPERTY);
+                String appName = getResources().getString(R.string.app_Name);
+                String action = getResources().getString(R.string.Action_StatusChange);
 
                 PreparedStatement stmtProperty = null;
                 PreparedStatement stmtStatusUpdate = null;

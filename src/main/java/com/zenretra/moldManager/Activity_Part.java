@@ -226,7 +226,7 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
         } else if (v.getId() == R.id.PartNaviPartQuery) {
             //切换到PartQuery界面
             Intent intent = new Intent(this, Activity_PartQuery.class);
-            startActivity(intent);;
+            startActivity(intent);
         } else if (v.getId() == R.id.PartNaviMe) {
             //切换到Activity_ME界面
             Intent intent = new Intent(this, Activity_Me.class);
@@ -330,7 +330,7 @@ public class Activity_Part extends AppCompatActivity implements View.OnClickList
                         //出库的时候，库存不够的情况
                         if (bOut && partStock.compareTo(qty) < 0) {
                             connection.rollback();//主动回滚
-                            android.os.Message message = android.os.Message.obtain();
+                            Message message = Message.obtain();
                             message.what = 1;
                             message.arg1 = 2;//库存不够
                             mHandler.sendMessage(message);//向主线程发送更新结果用于显示

@@ -84,8 +84,7 @@ public class DialogPartInfo
         }
 
         //显示图片
-        ImageView iv=null;
-        iv = dialog.findViewById(R.id.DialogPartDetailImageView);
+        ImageView iv = dialog.findViewById(R.id.DialogPartDetailImageView);
         if(iv!=null)
         {
             Bitmap bitmap=item.getPicture();

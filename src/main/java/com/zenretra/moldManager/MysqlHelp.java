@@ -42,11 +42,7 @@ public class MysqlHelp {
         try {
             proc = runtime.exec("ping -c 1 " + mysqlHostIP);
             exitValue = proc.waitFor();
-            if (exitValue == 0) {
-                return true;
-            } else {
-                return false;
-            }
+            return exitValue == 0;
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
             return false;
@@ -357,7 +353,6 @@ public class MysqlHelp {
                 moldIDRow.Stock                 = rs.getBoolean("Stock");
                 moldIDRow.Status                = rs.getInt("Status");
                 moldIDRow.Product               = rs.getString("Product");
-                moldIDRow.Field                 = rs.getString("Field");
                 moldIDRow.Quantity              = rs.getInt("Quantity");
                 moldIDRow.Field                 = rs.getString("Field");
                 moldIDRow.QuantityInterval      = rs.getInt("QuantityInterval");
