@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-3: host setup, log on, remembered log-on. */
+/** Host setup, log on, remembered log-on. */
 @RunWith(RobolectricTestRunner.class)
 public class LogOnTest {
     private Activity_Main main;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 15-16: the Me screen and the bottom navigation. */
+/** The Me screen and the bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** Jobs 4-9: scanning a mold and the reports opened from the mold screen. */
+/** Scanning a mold and the reports opened from the mold screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MoldTest {
     private ActivityController<Activity_Mold> moldScreen;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
-/** Jobs 12-14: scanning a part, part stock out and in, part search. */
+/** Scanning a part, part stock out and in, part search. */
 @RunWith(RobolectricTestRunner.class)
 public class PartTest {
     private Activity_Part part;

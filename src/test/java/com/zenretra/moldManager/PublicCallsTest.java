@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 17: public calls that no screen of this part of the program makes. */
+/** Public calls that no screen makes. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicCallsTest {
     private final Context context =

@@ -41,7 +41,7 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.Map;
 
-/** Jobs 9-11: mold history, report photos, the beep. */
+/** Mold history, report photos, the beep. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportExtrasTest {
     private Activity_Mold mold;
