@@ -158,11 +158,7 @@ public class MoldInfo implements Parcelable {
     public boolean getStock() {
         return stock;
     }
-    /**
-     * This setKind overload takes a boolean and sets stock, not kind. It is the only setter that
-     * changes stock.
-     */
-    public void setKind(boolean stock){ this.stock = stock; }
+    public void setStock(boolean stock){ this.stock = stock; }
 
     public int getStatus() {
         return status;
