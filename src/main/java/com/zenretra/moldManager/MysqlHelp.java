@@ -98,7 +98,7 @@ public class MysqlHelp {
      * has no rows or when the query fails.
      */
     public static ArrayList<User> getUser(String mysqlHostIP) {
-        ArrayList<User> user = new ArrayList<>();
+        ArrayList<User> users = new ArrayList<>();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
         Connection conn = null;
         try {
@@ -118,7 +118,7 @@ public class MysqlHelp {
                 boolean MoldProduceRecord = rs.getBoolean("MoldProduceRecord");
                 boolean MoldMan           = rs.getBoolean("MoldMan");
                 boolean PartStock         = rs.getBoolean("PartStock");
-                user.add(new User(ID, Name, Password, MoldStock, MoldProduceRecord, MoldMan, PartStock));
+                users.add(new User(ID, Name, Password, MoldStock, MoldProduceRecord, MoldMan, PartStock));
             }
             rs.close();
             st.close();
@@ -128,7 +128,7 @@ public class MysqlHelp {
         } finally {
             closeConnection(conn);
         }
-        return user;
+        return users;
     }
 
     /**
@@ -138,7 +138,7 @@ public class MysqlHelp {
      * ascending ID.
      */
     public static ArrayList<PartItem> getPID4Search(String mysqlHostIP, String sid, String name, String code) {
-        ArrayList<PartItem> pidi = new ArrayList<>();
+        ArrayList<PartItem> partItems = new ArrayList<>();
 
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
         Connection conn = null;
@@ -176,7 +176,7 @@ public class MysqlHelp {
                 boolean HideItem    = rs.getBoolean("Hide");
 
                 if(!HideItem) {
-                    pidi.add(new PartItem(ID, Name, Code, Unit, Stock));
+                    partItems.add(new PartItem(ID, Name, Code, Unit, Stock));
                 }
             }
             rs.close();
@@ -187,7 +187,7 @@ public class MysqlHelp {
         } finally {
             closeConnection(conn);
         }
-        return pidi;
+        return partItems;
     }
 
     /**
@@ -195,7 +195,7 @@ public class MysqlHelp {
      * every non-null Memo.
      */
     public static ArrayList<ScanItem> getPID4Scan(String mysqlHostIP, String filterN) {
-        ArrayList<ScanItem> spid = new ArrayList<>();
+        ArrayList<ScanItem> scanItems = new ArrayList<>();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
         Connection conn = null;
         try {
@@ -213,7 +213,7 @@ public class MysqlHelp {
                 String Name         = rs.getString("Name");
                 String Code         = rs.getString("Code");
                 String Memo         = rs.getString("Memo");
-                spid.add(new ScanItem(ID, Name, Code, Memo));
+                scanItems.add(new ScanItem(ID, Name, Code, Memo));
             }
             rs.close();
             pst.close();
@@ -223,7 +223,7 @@ public class MysqlHelp {
         } finally {
             closeConnection(conn);
         }
-        return spid;
+        return scanItems;
     }
 
     /**
@@ -430,7 +430,7 @@ public class MysqlHelp {
      * empty string selects the unfiltered query.
      */
     public static ArrayList<HistoryItem> getMoldHistoryList(String mysqlHostIP, int idx, String date1, String date2, String filterN) {
-        ArrayList<HistoryItem> hid = new ArrayList<>();
+        ArrayList<HistoryItem> historyItems = new ArrayList<>();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
         Connection conn = null;
         try {
@@ -475,7 +475,7 @@ public class MysqlHelp {
                 String reason           = rs.getString("Reason");
                 String detail           = rs.getString("Detail");
 
-                hid.add(new HistoryItem(actDate, operator, action, reason, detail));
+                historyItems.add(new HistoryItem(actDate, operator, action, reason, detail));
             }
             rs.close();
             pst.close();
@@ -485,7 +485,7 @@ public class MysqlHelp {
         } finally {
             closeConnection(conn);
         }
-        return hid;
+        return historyItems;
     }
 
     /**
@@ -494,7 +494,7 @@ public class MysqlHelp {
      * the PartItem ID, and Qty fills the stock slot.
      */
     public static ArrayList<PartItem> getStockQty(String mysqlHostIP, boolean MoveIO, String date) {
-        ArrayList<PartItem> pidi = new ArrayList<>();
+        ArrayList<PartItem> partItems = new ArrayList<>();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
         Connection conn = null;
         try {
@@ -522,7 +522,7 @@ public class MysqlHelp {
                 String Code         = rs.getString("Code");
                 String Unit         = rs.getString("Unit");
                 String Qty          = rs.getBigDecimal("Qty").stripTrailingZeros().toPlainString();
-                pidi.add(new PartItem(idx, Name, Code, Unit, Qty));
+                partItems.add(new PartItem(idx, Name, Code, Unit, Qty));
             }
             rs.close();
             pst.close();
@@ -532,7 +532,7 @@ public class MysqlHelp {
         } finally {
             closeConnection(conn);
         }
-        return pidi;
+        return partItems;
     }
 
     /**
@@ -540,7 +540,7 @@ public class MysqlHelp {
      * matches or the query fails.
      */
     public static ArrayList<PartDetailItem> getPID2(String mysqlHostIP, String id) {
-        ArrayList<PartDetailItem> pid2 = new ArrayList<>();
+        ArrayList<PartDetailItem> detailItems = new ArrayList<>();
         String connURL = URL_PREFIX + mysqlHostIP + URL_DB_SUFFIX;
         Connection conn = null;
         try {
@@ -567,7 +567,7 @@ public class MysqlHelp {
                 int Period      = rs.getInt("Period");
                 String Memo     = rs.getString("Memo");
                 byte[] Picture  = rs.getBytes("Picture");
-                pid2.add(new PartDetailItem(ID, Name, Code, Kind, Maker, Unit, Stock, Minstock, Field, Period, Memo, Picture));
+                detailItems.add(new PartDetailItem(ID, Name, Code, Kind, Maker, Unit, Stock, Minstock, Field, Period, Memo, Picture));
             }
             rs.close();
             pst.close();
@@ -577,6 +577,6 @@ public class MysqlHelp {
         } finally {
             closeConnection(conn);
         }
-        return pid2;
+        return detailItems;
     }
 }
