@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Static JDBC helpers for the mold database. Each call opens its own connection and closes it on
- * the normal path. Errors are printed and the method returns its default result (false, an empty
+ * Static JDBC helpers for the mold database. Each call opens its own connection and closes it in
+ * a finally block. Errors are printed and the method returns its default result (false, an empty
  * list, or a default-constructed object), so callers cannot tell "no rows" apart from a failed
  * query.
  */
@@ -84,7 +84,6 @@ public class MysqlHelp {
             }
             databases.close();
             st.close();
-            con.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -122,7 +121,6 @@ public class MysqlHelp {
             }
             rs.close();
             st.close();
-            conn.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -181,7 +179,6 @@ public class MysqlHelp {
             }
             rs.close();
             pst.close();
-            conn.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -217,7 +214,6 @@ public class MysqlHelp {
             }
             rs.close();
             pst.close();
-            conn.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -276,7 +272,6 @@ public class MysqlHelp {
             }
             rs.close();
             pst.close();
-            conn.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -314,7 +309,6 @@ public class MysqlHelp {
             }
             rs.close();
             pst.close();
-            conn.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -370,7 +364,6 @@ public class MysqlHelp {
             }
             rs.close();
             pst.close();
-            conn.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -415,7 +408,6 @@ public class MysqlHelp {
             }
             rs.close();
             pst.close();
-            conn.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -479,7 +471,6 @@ public class MysqlHelp {
             }
             rs.close();
             pst.close();
-            conn.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -526,7 +517,6 @@ public class MysqlHelp {
             }
             rs.close();
             pst.close();
-            conn.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -571,7 +561,6 @@ public class MysqlHelp {
             }
             rs.close();
             pst.close();
-            conn.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
